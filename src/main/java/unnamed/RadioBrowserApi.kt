@@ -1,5 +1,6 @@
 package unnamed
 
+import fr.sydetia.ondes.data.Track
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -162,8 +163,8 @@ class RadioBrowserApi(
                         )
                     ) return@mapNotNull null
                     Track(
-                        id = stationId,
-                        name = name,
+                        key = stationId,
+                        title = name,
                         url = streamUrl,
                         site = `object`.optString("homepage"),
                         favicon = `object`.optString("favicon"),

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import fr.sydetia.ondes.data.Track;
+
 /**
  * Renders the reader screen. With no track it shows two placeholder texts. With a track it shows a
  * column: artwork, title, subtitle, status, progress or error, the action buttons, two slot
@@ -114,11 +116,11 @@ public final class ReaderScreenContent implements y61 {
             m63.h(composer);
             m63.i(composer, setModifier, materializedModifier);
             mk4.g(modifier, 160.0F, composer, 48, 0);
-            String title = modifier.b;
+            String title = modifier.getTitle();
             zr0 typographyLocal = d54.a;
             qy3 titleStyle = ((b54) composer.j(typographyLocal)).f;
             xx3.b(title, null, 0L, 0L, o41.p, null, 0L, new uu3(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 129982);
-            String subtitle = modifier.b();
+            String subtitle = modifier.subtitle();
             qy3 subtitleStyle = ((b54) composer.j(typographyLocal)).l;
             xx3.b(subtitle, null, 0L, 0L, null, null, 0L, new uu3(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130046);
             mf2 stateHolder = this.stateHolder;

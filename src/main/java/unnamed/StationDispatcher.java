@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import fr.sydetia.ondes.data.Track;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,6 @@
+// Stand-in for LayoutNode.Constructor.
+package unnamed;
+
+public final class LayoutNodes {
+    public static final NodeConstructor constructor = new NodeConstructor();
+}
