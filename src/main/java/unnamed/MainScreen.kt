@@ -1,0 +1,226 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.PrimaryScrollableTabRow
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.edit
+import fr.sydetia.ondes.MainActivity
+import fr.sydetia.ondes.data.Track
+import kotlinx.coroutines.launch
+
+/** Accent choices of the settings screen, by the key the preferences keep. */
+val accents = linkedMapOf(
+    "violet" to Color(0xFF6750A4), "bleu" to Color(0xFF1565C0), "vert" to Color(0xFF2E7D32), "orange" to Color(0xFFE65100),
+)
+private val themes = linkedMapOf("system" to "Système", "light" to "Clair", "dark" to "Sombre")
+private val tabs = listOf("Lecteur", "Recherche", "Favoris", "Récents", "Réglages")
+
+/** The app's screens, in the theme the settings choose. */
+@Composable
+fun MainScreen(settings: ThemeSettings, activity: MainActivity) {
+    val vm = activity.viewModel.value as RadioViewModel
+    val (theme, accent) = settings.flow.collectAsState(null to null).value
+    val dark = if (theme == null || theme == "system") isSystemInDarkTheme() else theme == "dark"
+    val primary = accents[accent] ?: accents.values.first()
+    val colors = if (dark) darkColorScheme(primary = primary) else lightColorScheme(primary = primary)
+    MaterialTheme(colorScheme = colors) {
+        var tab by remember { mutableIntStateOf(1) }
+        var back by remember { mutableIntStateOf(1) }
+        val playing by vm.player.state.collectAsState()
+        val key = playing.track?.key
+        LaunchedEffect(key) {
+            if (key != null && tab != 0) {
+                back = tab
+                tab = 0
+            }
+        }
+        Scaffold(topBar = {
+            PrimaryScrollableTabRow(selectedTabIndex = tab, modifier = Modifier.padding(top = 24.dp)) {
+                tabs.forEachIndexed { i, name -> Tab(selected = tab == i, onClick = { tab = i }, text = { Text(name) }) }
+            }
+        }) { padding ->
+            when (tab) {
+                0 -> Player(vm, activity, { tab = back }, back != 0).invoke(padding, currentComposer, 0)
+                else -> Column(Modifier.padding(padding).padding(12.dp).fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    when (tab) {
+                        1 -> Search(vm)
+                        2 -> Favorites(vm)
+                        3 -> Recents(vm)
+                        else -> Settings(settings, activity)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The player screen (ReaderScreenContent) on the player's state, through AppUtils' remembered flows. */
+@Composable
+private fun Player(vm: RadioViewModel, context: Context, onBack: () -> Unit, canGoBack: Boolean): ReaderScreenContent {
+    val composer = s71.wrap(currentComposer)
+    val state = AppUtils.rememberValue(vm.player.state, composer)
+    val favorites = AppUtils.rememberValue(vm.favoriteKeys, composer)
+    val alarm = AppUtils.rememberValue(vm.alarm, composer)
+    val message = AppUtils.rememberValue(vm.player.message, composer)
+    val back = remember { i13.q(canGoBack) }
+    back.value = canGoBack
+    val onBackAction = remember(onBack) { object : h61 { override fun invoke(): Any? = onBack() } }
+    return ReaderScreenContent((state.value as zv2).track, vm, state, onBackAction, favorites, back, context, alarm, message)
+}
+
+@Composable
+private fun StationRow(vm: RadioViewModel, track: Track, list: List<Track>, extra: @Composable () -> Unit = {}) {
+    val favorite = track.key in vm.favoriteKeys.collectAsState().value
+    Row(Modifier.fillMaxWidth().clickable { vm.open(track, list) }, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(track.title, style = MaterialTheme.typography.titleMedium)
+            Text(track.subtitle(), style = MaterialTheme.typography.bodySmall)
+        }
+        extra()
+        TextButton(onClick = { vm.toggleFavorite(track) }) { Text(if (favorite) "★" else "☆") }
+    }
+}
+
+/** A button that shows the chosen option and opens the list of options. */
+@Composable
+private fun Choice(label: String, options: List<FilterOption>, chosen: String, onChoose: (String) -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    OutlinedButton(onClick = { open = true }) {
+        Text(options.firstOrNull { it.value == chosen }?.label ?: label)
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            (listOf(FilterOption(0, "$label : tous", "")) + options).forEach {
+                DropdownMenuItem(text = { Text(if (it.stationCount > 0) "${it.label} (${it.stationCount})" else it.label) },
+                    onClick = { open = false; onChoose(it.value) })
+            }
+        }
+    }
+}
+
+@Composable
+private fun Search(vm: RadioViewModel) {
+    val query by vm.query.collectAsState()
+    val results by vm.results.collectAsState()
+    val error by vm.searchError.collectAsState()
+    remember { vm.loadFilters(); 0 }
+    OutlinedTextField(query.name, { vm.query.value = query.copy(name = it) }, Modifier.fillMaxWidth(), label = { Text("Nom de la station") })
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Choice("Pays", vm.countries.collectAsState().value, query.countryCode) { vm.search(query.copy(countryCode = it)) }
+        Choice("Langue", vm.languages.collectAsState().value, query.language) { vm.search(query.copy(language = it)) }
+        Choice("Genre", vm.tags.collectAsState().value, query.tag) { vm.search(query.copy(tag = it)) }
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        listOf("votes" to "Populaires", "name" to "Nom", "clickcount" to "Écoutes", "bitrate" to "Débit").forEach { (order, label) ->
+            FilterChip(query.order == order, { vm.search(query.copy(order = order)) }, { Text(label) })
+        }
+    }
+    Button(onClick = { vm.search(query) }) { Text("Rechercher") }
+    error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    LazyColumn(Modifier.weight(1f)) {
+        items(results, { it.key }) { StationRow(vm, it, results) }
+        if (results.size >= query.limit && results.size % query.limit == 0) {
+            item { TextButton(onClick = { vm.search(query, more = true) }) { Text("Plus de résultats") } }
+        }
+    }
+}
+
+@Composable
+private fun Favorites(vm: RadioViewModel) {
+    val favorites by vm.favorites.collectAsState()
+    val context = LocalContext.current
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("audio/x-mpegurl")) { uri ->
+        uri?.let { vm.export(it) }
+    }
+    val pending = remember { StateFactory.mutableState(null) }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { pending.value = it }
+    val scope = rememberCoroutineScope()
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedButton(onClick = { exportLauncher.launch("favoris.m3u") }) { Text("Exporter") }
+        OutlinedButton(onClick = { importLauncher.launch(arrayOf("*/*")) }) { Text("Importer") }
+    }
+    (pending.value as? android.net.Uri)?.let { uri ->
+        AlertDialog(
+            onDismissRequest = { pending.value = null },
+            title = { Text("Importer des stations") },
+            text = { Text("Ajouter aux favoris les stations de ce fichier ?") },
+            confirmButton = {
+                val db = (context.applicationContext as fr.sydetia.ondes.OndesApp).database
+                val action = DeferredAction(CoroutineScopeProvider(scope), pending, ImportSource(db), uri, context, 1)
+                TextButton(onClick = { action.invoke() }) { Text("Importer") }
+            },
+            dismissButton = { TextButton(onClick = { pending.value = null }) { Text("Annuler") } },
+        )
+    }
+    if (favorites.isEmpty()) Text("Aucun favori")
+    LazyColumn(Modifier.weight(1f)) {
+        items(favorites, { it.key }) { track ->
+            StationRow(vm, track, favorites) {
+                TextButton(onClick = { vm.move(track, -1) }) { Text("▲") }
+                TextButton(onClick = { vm.move(track, 1) }) { Text("▼") }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Recents(vm: RadioViewModel) {
+    val recents by vm.recents.collectAsState()
+    OutlinedButton(onClick = { vm.clearRecents() }) { Text("Effacer les récents") }
+    if (recents.isEmpty()) Text("Aucune station écoutée")
+    LazyColumn(Modifier.weight(1f)) { items(recents, { it.key }) { StationRow(vm, it, recents) } }
+}
+
+@Composable
+private fun Settings(settings: ThemeSettings, activity: MainActivity) {
+    val (theme, accent) = settings.flow.collectAsState(null to null).value
+    val scope = rememberCoroutineScope()
+    fun save(key: PreferenceKey, value: String) = scope.launch {
+        SettingsDataStore.delegate.getValue(activity, SettingsDataStore.properties[0]).real.edit { it[key.key] = value }
+    }
+    Text("Thème", style = MaterialTheme.typography.titleMedium)
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        themes.forEach { (k, label) -> FilterChip((theme ?: "system") == k, { save(settings.themeKey, k) }, { Text(label) }) }
+    }
+    Text("Couleur d'accent", style = MaterialTheme.typography.titleMedium)
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        accents.keys.forEach { k -> FilterChip((accent ?: "violet") == k, { save(settings.accentKey, k) }, { Text(k) }) }
+    }
+}
