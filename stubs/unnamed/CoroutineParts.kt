@@ -26,7 +26,7 @@ object EmptyExecContext : ExecContext {
 }
 
 class SubtypeKey(base: ContextKey, @JvmField val cast: j61) : ContextKey {
-    @JvmField val baseKey = if (base is SubtypeKey) base.baseKey else base
+    @JvmField val baseKey: ContextKey = if (base is SubtypeKey) base.baseKey else base
 }
 
 // Merged lambda; its one kind is `it as? CoroutineDispatcher`

@@ -1,7 +1,9 @@
-// Stand-ins for Compose values held for the app's Java (Alignment, MeasurePolicy, Arrangement, TextStyle, FontWeight, FontFamily, Shape, ranges).
+// Stand-ins for Compose values held for the app's Java (Alignment, MeasurePolicy, Arrangement, TextStyle, FontWeight, FontFamily, Shape, ranges) and the material3 Typography/ColorScheme as PaletteScreens reads them.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -52,4 +54,17 @@ interface RowArrangement : Wrapped
 // The align lambda is the one spacedBy(space) builds itself (Alignment.Start), so only the space is passed on.
 class SpacedArrangement(real: Any) : Held(real), ColumnArrangement, RowArrangement {
     constructor(space: Float, align: SharedLambda) : this(Arrangement.spacedBy(space.dp))
+}
+
+class TextStyles(typography: Typography) {
+    @JvmField val header = TextStyleSpec(typography.titleLarge)
+    @JvmField val section = TextStyleSpec(typography.titleSmall)
+    @JvmField val badge = TextStyleSpec(typography.labelMedium)
+}
+
+class ThemeColors(scheme: ColorScheme) {
+    @JvmField val text = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val fill = scheme.surfaceVariant.value.toLong()
+    @JvmField val border = scheme.outline.value.toLong()
+    @JvmField val selectedBorder = scheme.primary.value.toLong()
 }

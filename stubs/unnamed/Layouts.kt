@@ -16,9 +16,9 @@ object Layouts {
     @JvmStatic fun paddingXY(modifier: UiModifier, horizontal: Float, vertical: Float) =
         UiModifier(modifier.real.padding(horizontal.dp, vertical.dp))
 
-    // mask bit 0 marks the context as defaulted; the start is always the default one.
+    // mask marks context and start as defaulted ($default style); the caller passes a null context with it.
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job =
-        scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, CoroutineStart.DEFAULT,
+        scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.DEFAULT,
             block as suspend CoroutineScope.() -> Unit)
 }

@@ -1,4 +1,4 @@
-// Stand-in for `val Context.x by preferencesDataStore("settings")` as R8 left it: the delegate, its KProperty, PreferenceDataStore (handle), its DataStore (`store`) and getData's Flow.
+// Stand-in for `val Context.x by preferencesDataStore("settings")` as R8 left it: the delegate, its KProperty, PreferenceDataStore (handle, `real` for writers), its DataStore (`store`) and getData's Flow.
 package unnamed
 
 import android.content.Context
@@ -15,12 +15,14 @@ object SettingsDataStore {
 }
 
 class SettingsDelegate(private val real: ReadOnlyProperty<Context, DataStore<Preferences>>) {
-    fun getValue(context: Context, property: KProperty<*>) = SettingsHandle(SettingsStore(real.getValue(context, property)))
+    fun getValue(context: Context, property: KProperty<*>) = SettingsHandle(real.getValue(context, property))
 }
 
-class SettingsHandle(@JvmField val store: SettingsStore)
+class SettingsHandle(@JvmField val real: DataStore<Preferences>) {
+    @JvmField val store = SettingsStore(real)
+}
 
-class SettingsStore(@JvmField val real: DataStore<Preferences>) {
+class SettingsStore(private val real: DataStore<Preferences>) {
     fun data() = DataFlow(real.data)
 }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * One action class serves two actions chosen by variant. The meaning and type of each field depend

@@ -8,6 +8,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -154,7 +155,7 @@ private fun Search(vm: RadioViewModel) {
     }
     Button(onClick = { vm.search(query) }) { Text("Rechercher") }
     error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    LazyColumn(Modifier.weight(1f)) {
+    LazyColumn(Modifier.fillMaxHeight()) {
         items(results, { it.key }) { StationRow(vm, it, results) }
         if (results.size >= query.limit && results.size % query.limit == 0) {
             item { TextButton(onClick = { vm.search(query, more = true) }) { Text("Plus de résultats") } }
@@ -190,7 +191,7 @@ private fun Favorites(vm: RadioViewModel) {
         )
     }
     if (favorites.isEmpty()) Text("Aucun favori")
-    LazyColumn(Modifier.weight(1f)) {
+    LazyColumn(Modifier.fillMaxHeight()) {
         items(favorites, { it.key }) { track ->
             StationRow(vm, track, favorites) {
                 TextButton(onClick = { vm.move(track, -1) }) { Text("▲") }
@@ -205,7 +206,7 @@ private fun Recents(vm: RadioViewModel) {
     val recents by vm.recents.collectAsState()
     OutlinedButton(onClick = { vm.clearRecents() }) { Text("Effacer les récents") }
     if (recents.isEmpty()) Text("Aucune station écoutée")
-    LazyColumn(Modifier.weight(1f)) { items(recents, { it.key }) { StationRow(vm, it, recents) } }
+    LazyColumn(Modifier.fillMaxHeight()) { items(recents, { it.key }) { StationRow(vm, it, recents) } }
 }
 
 @Composable

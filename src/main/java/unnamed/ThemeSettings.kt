@@ -10,7 +10,7 @@ class ThemeSettings {
     lateinit var activity: MainActivity
     lateinit var themeKey: PreferenceKey
     lateinit var accentKey: PreferenceKey
-    lateinit var flow: Flow<Pair<String?, String?>>
+    lateinit var flow: ThemeFlowMapper
 }
 
 class PreferenceKey(name: String) {

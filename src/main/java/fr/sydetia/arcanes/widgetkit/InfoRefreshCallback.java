@@ -6,14 +6,13 @@ import androidx.glance.appwidget.GlanceAppWidget;
 import androidx.glance.appwidget.action.ActionCallback;
 
 import unnamed.ActionParameterKey;
-import unnamed.ActionParameters;
-import unnamed.Continuation;
+import androidx.glance.action.ActionParameters;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons;
 import unnamed.FailureResult;
-import unnamed.GlanceId;
+import androidx.glance.GlanceId;
 import unnamed.InfoRefreshCallbackCompanion;
-import unnamed.MutableActionParameters;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WidgetRefresher;
 
 public final class InfoRefreshCallback implements ActionCallback {
@@ -27,7 +26,7 @@ public final class InfoRefreshCallback implements ActionCallback {
         Object result;
         // A missing class name leaves the widget null, and the action finishes without refreshing
         // anything.
-        String className = (String) ((MutableActionParameters) actionParameters).map.get(WIDGET_CLASS);
+        String className = (String) actionParameters.get(WIDGET_CLASS.key);
         if (className != null) {
             // The widget is instantiated reflectively from the class name passed with the action.
             try {

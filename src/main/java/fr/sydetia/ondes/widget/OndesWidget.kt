@@ -9,7 +9,7 @@ import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
-import androidx.glance.action.actionStartActivity
+import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
@@ -29,8 +29,6 @@ import kotlinx.coroutines.launch
 
 /** The home-screen widget: the last played station, which a tap plays again, and a refresh button. */
 class OndesWidget : GlanceAppWidget() {
-    companion object
-
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val last = (context.applicationContext as OndesApp).database.stationDao().lastPlayed()
         provideContent { Content(context, last) }
@@ -58,6 +56,8 @@ class OndesWidget : GlanceAppWidget() {
         val app = context.applicationContext as OndesApp
         app.appScope.launch { updateAll(app) }
     }
+
+    companion object
 }
 
 class OndesWidgetReceiver : GlanceAppWidgetReceiver() {

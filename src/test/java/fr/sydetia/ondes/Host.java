@@ -1,0 +1,25 @@
+package fr.sydetia.ondes;
+
+import android.content.Context;
+import android.media.MediaFormat;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import radiobrowser.RadioBrowserServer;
+
+/** The host's part of a run: the stand-in Radio Browser server on this machine, and an audio decoder. */
+public final class Host {
+    public static RadioBrowserServer serve(Context context) {
+        RadioBrowserServer server = RadioBrowserServer.start(0);
+        server.trustInThisJvm();
+        // The app's setting that points RadioBrowserApi at the server; the start-up block reads it.
+        context.getSharedPreferences("settings", 0).edit().putString("radio_browser_hosts", server.host()).commit();
+        // The host's audio device: a decoder that hands the stream's bytes on as they come.
+        MediaFormat format = MediaFormat.createAudioFormat("audio/mpeg", 48000, 1);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.mp3").setIsEncoder(false)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build())
+                .build());
+        ShadowMediaCodec.addDecoder("host.mp3", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+        return server;
+    }
+}

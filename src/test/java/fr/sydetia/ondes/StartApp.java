@@ -1,0 +1,62 @@
+package fr.sydetia.ondes;
+
+import android.content.Context;
+import android.content.Intent;
+import org.robolectric.RuntimeEnvironment;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import radiobrowser.RadioBrowserServer;
+
+/**
+ * The README's start: Robolectric hosts the app with the stand-in Radio Browser server on this machine, opens
+ * MainActivity (with -Dstation=KEY as the ondes_play_station extra), saves target/screen.png and prints the texts.
+ * The app's data are kept in target/start-data from one start to the next.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Path data = context.getDataDir().toPath();
+        Path saved = new File("target/start-data").toPath();
+        copy(saved, data);
+        RadioBrowserServer server = Host.serve(context);
+        Intent intent = new Intent(context, MainActivity.class);
+        String station = System.getProperty("station", "");
+        if (!station.isEmpty()) {
+            intent.putExtra("ondes_play_station", station);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Screen.waitFor(() -> false);
+        Screen.screenshot(activity, new File("target/screen.png"));
+        System.out.println("Screen (target/screen.png):");
+        Screen.texts(activity).forEach(text -> System.out.println("  " + text));
+        copy(data, saved);
+        server.stop();
+    }
+
+    private static void copy(Path from, Path to) throws Exception {
+        if (!Files.isDirectory(from)) {
+            return;
+        }
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+}
