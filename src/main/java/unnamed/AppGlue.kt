@@ -6,6 +6,8 @@ import fr.sydetia.ondes.MainActivity
 import fr.sydetia.ondes.OndesApp
 import fr.sydetia.ondes.data.OndesDb
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** Builds OndesApp's lazy services by index: 0 database, 1 settings, 2 exporter, 3 Radio Browser, 4 app component. */
@@ -34,8 +36,8 @@ object ApplicationHolder {
 /** The app's start-up: Radio Browser hosts from the settings, old history dropped, alarms armed again. */
 class AppCoroutineBlock(private val app: OndesApp, completion: Continuation<*>?, variant: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val api = app.radioBrowserApi
-        api.serverHosts = api.store.servers
+        // Read on the main thread, once the app has started, so that a setting written at start is seen.
+        withContext(Dispatchers.Main) { app.radioBrowserApi.apply { serverHosts = store.servers } }
         app.database.historyDao().deleteOlderThan(System.currentTimeMillis() - PlaylistExporter.HISTORY_RETENTION_MS)
         AlarmScheduler.rearmAll(app)
     }
