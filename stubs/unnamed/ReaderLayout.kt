@@ -18,11 +18,8 @@ class p30(real: Any) : Held(real)
 class g93(real: Any) : Held(real)
 
 object r91 {
-    @JvmField
-    val z = yq(Alignment.CenterHorizontally)
-
-    @JvmField
-    val w = yq(Alignment.CenterVertically)
+    @JvmField val z = yq(Alignment.CenterHorizontally)
+    @JvmField val w = yq(Alignment.CenterVertically)
 }
 
 /** Arrangement.spacedBy(space), centred horizontally for kind 10, start-aligned for kind 11. */
@@ -34,44 +31,33 @@ class bj(real: Any) : Held(real) {
 
 class c(val kind: Int) {
     companion object {
-        @JvmStatic
-        fun c(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic fun c(): Nothing = throw NoWhenBranchMatchedException()
     }
 }
 
 object m83 {
-    @JvmField
-    val d = bj(Arrangement.Center)
-
-    @JvmField
-    val e = bj(Arrangement.SpaceEvenly)
+    @JvmField val d = bj(Arrangement.Center)
+    @JvmField val e = bj(Arrangement.SpaceEvenly)
 }
 
 private fun vb2.m() = UiModifier.real(this)
 
 object ml {
-    @JvmStatic
-    fun z(modifier: vb2, padding: zp2): vb2 = UiModifier(modifier.m().padding(padding.real))
+    @JvmStatic fun z(modifier: vb2, padding: zp2): vb2 = UiModifier(modifier.m().padding(padding.real))
 
-    @JvmStatic
-    fun A(modifier: vb2, all: Float): vb2 = UiModifier(modifier.m().padding(all.dp))
+    @JvmStatic fun A(modifier: vb2, all: Float): vb2 = UiModifier(modifier.m().padding(all.dp))
 }
 
 object dk3 {
-    @JvmField
-    val c: vb2 = UiModifier(Modifier.fillMaxSize())
+    @JvmField val c: vb2 = UiModifier(Modifier.fillMaxSize())
 
-    @JvmStatic
-    fun c(modifier: vb2, fraction: Float): vb2 = UiModifier(modifier.m().fillMaxWidth(fraction))
+    @JvmStatic fun c(modifier: vb2, fraction: Float): vb2 = UiModifier(modifier.m().fillMaxWidth(fraction))
 
-    @JvmStatic
-    fun d(modifier: vb2, height: Float): vb2 = UiModifier(modifier.m().height(height.dp))
+    @JvmStatic fun d(modifier: vb2, height: Float): vb2 = UiModifier(modifier.m().height(height.dp))
 
-    @JvmStatic
-    fun g(modifier: vb2, size: Float): vb2 = UiModifier(modifier.m().size(size.dp))
+    @JvmStatic fun g(modifier: vb2, size: Float): vb2 = UiModifier(modifier.m().size(size.dp))
 }
 
 object uq1 {
-    @JvmField
-    val Z = bh1(null, 0)
+    @JvmField val Z = bh1(null, 0)
 }

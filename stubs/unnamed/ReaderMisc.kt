@@ -12,8 +12,7 @@ import kotlin.coroutines.resume
 
 /** A generator: m is the step to resume next, and each yield hands one value to next(). */
 class ug3 : Iterator<Any?>, Continuation<Unit> {
-    @JvmField
-    var m: Continuation<Unit>? = null
+    @JvmField var m: Continuation<Unit>? = null
     private var value: Any? = null
     private var ready = false
 
@@ -52,8 +51,7 @@ class yr3(kind: Int) : (SQLiteStatement) -> Boolean {
 }
 
 object og0 {
-    @JvmStatic
-    fun o(message: String) {
+    @JvmStatic fun o(message: String) {
         throw IOException(message)
     }
 }

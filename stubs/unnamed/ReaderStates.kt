@@ -26,13 +26,11 @@ private class SnapshotCell(val real: MutableState<Any?>) : mf2, MutableState<Any
 }
 
 object i13 {
-    @JvmStatic
-    fun q(value: Any?): mf2 = SnapshotCell(mutableStateOf(value))
+    @JvmStatic fun q(value: Any?): mf2 = SnapshotCell(mutableStateOf(value))
 }
 
 object ot0 {
-    @JvmField
-    val k: CoroutineContext = EmptyCoroutineContext
+    @JvmField val k: CoroutineContext = EmptyCoroutineContext
 }
 
 /** collectAsState's producer: collects the flow, in the given context, into the state it runs on. */

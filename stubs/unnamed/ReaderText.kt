@@ -11,35 +11,22 @@ class qy3(real: Any) : Held(real)
 
 /** The styles the player screen reads. */
 class b54(t: Typography) {
-    @JvmField
-    val f = qy3(t.headlineSmall)
-
-    @JvmField
-    val h = qy3(t.titleMedium)
-
-    @JvmField
-    val k = qy3(t.bodyMedium)
-
-    @JvmField
-    val l = qy3(t.bodySmall)
+    @JvmField val f = qy3(t.headlineSmall)
+    @JvmField val h = qy3(t.titleMedium)
+    @JvmField val k = qy3(t.bodyMedium)
+    @JvmField val l = qy3(t.bodySmall)
 }
 
 /** The colours the player screen reads, packed: a primary, w error. */
 class c30(s: ColorScheme) {
-    @JvmField
-    val a = s.primary.value.toLong()
-
-    @JvmField
-    val w = s.error.value.toLong()
+    @JvmField val a = s.primary.value.toLong()
+    @JvmField val w = s.error.value.toLong()
 }
 
 class o41(weight: Int) : Held(FontWeight(weight)) {
     companion object {
-        @JvmField
-        val p = o41(FontWeight.Bold.weight)
-
-        @JvmField
-        val l = o41(FontWeight.Normal.weight)
+        @JvmField val p = o41(FontWeight.Bold.weight)
+        @JvmField val l = o41(FontWeight.Normal.weight)
     }
 }
 
@@ -54,17 +41,16 @@ class uu3(@JvmField val a: Int) : Wrapped {
 }
 
 object xx3 {
-    private val text = handle("androidx.compose.material3.TextKt", "Text-Nvy7gAk")
+    private val call = handle("androidx.compose.material3.TextKt", "Text-Nvy7gAk")
 
     /** material3 Text; R8 dropped autoSize, fontStyle, textDecoration and onTextLayout (always defaulted): they go back as null. */
-    @JvmStatic
-    fun b(
+    @JvmStatic fun b(
         text: String, modifier: vb2?, color: Long, fontSize: Long, fontWeight: o41?, fontFamily: Any?, letterSpacing: Long,
         textAlign: uu3?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: qy3?,
         composer: b70, changed: Int, changed1: Int, defaults: Int,
     ) {
         val c = composer as ComposerCore
-        this.text.invokeWithArguments(
+        call.invokeWithArguments(
             text, UiModifier.real(modifier), color, null, fontSize, null, Wrapped.real(fontWeight), fontFamily, letterSpacing, null,
             Wrapped.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, Wrapped.real(style), c.real, changed, changed1, defaults,
         )
@@ -76,8 +62,7 @@ object g03 {
     private val bar = handle("androidx.compose.material3.ProgressIndicatorKt", "LinearProgressIndicator-rIrjwxo")
 
     /** The indeterminate LinearProgressIndicator; R8 dropped its defaults mask, always 30 (colours, cap and gap). */
-    @JvmStatic
-    fun b(modifier: vb2?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: b70, changed: Int) {
+    @JvmStatic fun b(modifier: vb2?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: b70, changed: Int) {
         val c = composer as ComposerCore
         bar.invokeWithArguments(UiModifier.real(modifier), color, trackColor, strokeCap, gapSize, c.real, changed, 30)
         c.sync()

@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -123,9 +124,12 @@ private fun StationRow(vm: RadioViewModel, track: Track, list: List<Track>, extr
 
 /** A button that shows the chosen option and opens the list of options. */
 @Composable
-private fun Choice(label: String, options: List<FilterOption>, chosen: String, onChoose: (String) -> Unit) {
+private fun Choice(vm: RadioViewModel, label: String, options: List<FilterOption>, chosen: String, onChoose: (String) -> Unit) {
     var open by remember { mutableStateOf(false) }
-    OutlinedButton(onClick = { open = true }) {
+    OutlinedButton(onClick = {
+        if (options.isEmpty()) vm.loadFilters()
+        open = true
+    }) {
         Text(options.firstOrNull { it.value == chosen }?.label ?: label)
         DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
             (listOf(FilterOption(0, "$label : tous", "")) + options).forEach {
@@ -141,14 +145,13 @@ private fun Search(vm: RadioViewModel) {
     val query by vm.query.collectAsState()
     val results by vm.results.collectAsState()
     val error by vm.searchError.collectAsState()
-    remember { vm.loadFilters(); 0 }
     OutlinedTextField(query.name, { vm.query.value = query.copy(name = it) }, Modifier.fillMaxWidth(), label = { Text("Nom de la station") })
-    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        Choice("Pays", vm.countries.collectAsState().value, query.countryCode) { vm.search(query.copy(countryCode = it)) }
-        Choice("Langue", vm.languages.collectAsState().value, query.language) { vm.search(query.copy(language = it)) }
-        Choice("Genre", vm.tags.collectAsState().value, query.tag) { vm.search(query.copy(tag = it)) }
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Choice(vm, "Pays", vm.countries.collectAsState().value, query.countryCode) { vm.search(query.copy(countryCode = it)) }
+        Choice(vm, "Langue", vm.languages.collectAsState().value, query.language) { vm.search(query.copy(language = it)) }
+        Choice(vm, "Genre", vm.tags.collectAsState().value, query.tag) { vm.search(query.copy(tag = it)) }
     }
-    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         listOf("votes" to "Populaires", "name" to "Nom", "clickcount" to "Écoutes", "bitrate" to "Débit").forEach { (order, label) ->
             FilterChip(query.order == order, { vm.search(query.copy(order = order)) }, { Text(label) })
         }

@@ -1,10 +1,8 @@
 package unnamed
 
-import android.app.Application
 import android.net.Uri
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import fr.sydetia.ondes.OndesApp
 import fr.sydetia.ondes.data.Track
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,8 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The screens' state and actions: search, favourites, recents, the player and the alarm. */
-class RadioViewModel(application: Application) : AndroidViewModel(application) {
-    private val app = application as OndesApp
+class RadioViewModel : ViewModel() {
+    private val app = ApplicationHolder.application
     private val db = app.database
     private val exporter = PlaylistExporter(db)
     val player = app.appComponent

@@ -40,18 +40,15 @@ private fun content(body: @Composable () -> Unit): Function2<Any?, Any?, Any?> =
 private fun rowContent(body: @Composable (Any?) -> Unit): Function3<Any?, Any?, Any?, Any?> = erased(body)
 
 /** The centre button's label (kind 6): pause while playing, play otherwise. */
-class ja(state: mo3, kind: Int) : Function2<Any?, Any?, Any?> by content({ Text(if ((state.value as zv2).b) "❚❚" else "▶") })
+class ja(state: mo3, kind: Int) : Function2<Any?, Any?, Any?> by content({
+    Text(if ((state.value as zv2).b) "❚❚" else "▶", style = MaterialTheme.typography.headlineSmall)
+})
 
 /** The retry button's label (g) and the previous (h) and next (i) buttons' labels. */
 object dp {
-    @JvmField
-    val g: @Composable RowScope.() -> Unit = { Text("Réessayer") }
-
-    @JvmField
-    val h: @Composable () -> Unit = { Text("⏮") }
-
-    @JvmField
-    val i: @Composable () -> Unit = { Text("⏭") }
+    @JvmField val g: @Composable RowScope.() -> Unit = { Text("Réessayer") }
+    @JvmField val h: @Composable () -> Unit = { Text("⏮") }
+    @JvmField val i: @Composable () -> Unit = { Text("⏭") }
 }
 
 /** The favourite toggle, and the way back when the player was opened from a list. */

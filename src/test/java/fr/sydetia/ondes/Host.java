@@ -22,4 +22,9 @@ public final class Host {
         ShadowMediaCodec.addDecoder("host.mp3", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
         return server;
     }
+
+    /** Waits for the app's start-up block, which reads the setting. */
+    public static void started(OndesApp app) throws InterruptedException {
+        Screen.waitFor(() -> !app.getRadioBrowserApi().getServerHosts().isEmpty());
+    }
 }

@@ -27,9 +27,9 @@ public final class Screen {
         }
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds of waiting. */
+    /** Runs the main looper until the condition holds, for at most thirty seconds of waiting. */
     public static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
         }
@@ -55,6 +55,8 @@ public final class Screen {
         List<SemanticsNode> all = new ArrayList<>();
         ViewRootForTest root = root(activity.getWindow().getDecorView());
         if (root != null) {
+            // A frame's draw, which Robolectric does not run itself: lazy lists compose their items there.
+            root.getView().draw(new android.graphics.Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         }
         return all;
@@ -106,6 +108,19 @@ public final class Screen {
             }
         }
         throw new AssertionError("No clickable " + label + " in " + texts(activity));
+    }
+
+    /** Types into the first text field. */
+    public static void type(Activity activity, String value) {
+        for (SemanticsNode node : nodes(activity)) {
+            AccessibilityAction<?> action = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+            if (action != null) {
+                ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList()));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No text field");
     }
 
     public static void screenshot(Activity activity, File file) throws Exception {

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import radiobrowser.RadioBrowserServer;
 
 /**
@@ -21,7 +20,6 @@ import radiobrowser.RadioBrowserServer;
  * The app's data are kept in target/start-data from one start to the next.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
@@ -36,7 +34,9 @@ public class StartApp {
             intent.putExtra("ondes_play_station", station);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        Screen.waitFor(() -> false);
+        Host.started((OndesApp) context);
+        Thread.sleep(3000);
+        Screen.idle();
         Screen.screenshot(activity, new File("target/screen.png"));
         System.out.println("Screen (target/screen.png):");
         Screen.texts(activity).forEach(text -> System.out.println("  " + text));
