@@ -215,8 +215,8 @@ private fun Recents(vm: RadioViewModel) {
 @Composable
 private fun Settings(settings: ThemeSettings, activity: MainActivity) {
     val (theme, accent) = settings.flow.collectAsState(null to null).value
-    val scope = rememberCoroutineScope()
-    fun save(key: PreferenceKey, value: String) = scope.launch {
+    // Saved in the app's scope, so that leaving the screen at once does not cancel the write.
+    fun save(key: PreferenceKey, value: String) = (activity.application as fr.sydetia.ondes.OndesApp).appScope.launch {
         SettingsDataStore.delegate.getValue(activity, SettingsDataStore.properties[0]).real.edit { it[key.key] = value }
     }
     Text("Thème", style = MaterialTheme.typography.titleMedium)

@@ -123,12 +123,27 @@ public final class Screen {
         throw new AssertionError("No text field");
     }
 
-    public static void screenshot(Activity activity, File file) throws Exception {
+    public static Bitmap draw(Activity activity) {
         View view = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** The colour just left of the first text that starts with [label]: its button or its background. */
+    public static int colorBeside(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (text(node).startsWith(label)) {
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+                return draw(activity).getPixel((int) bounds.getLeft() - 4, (int) (bounds.getTop() + bounds.getBottom()) / 2);
+            }
+        }
+        throw new AssertionError("No " + label);
+    }
+
+    public static void screenshot(Activity activity, File file) throws Exception {
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            draw(activity).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }
