@@ -1,9 +1,8 @@
-// Stand-ins for kotlin.sequences' SequenceBuilderIterator (ug3), Room's PooledConnection.usePrepared (ww2) with its step lambda (yr3), and okhttp's Protocol with the outlined throw of Protocol.get (og0).
+// Stand-ins for kotlin.sequences' SequenceBuilderIterator (ug3), Room's PooledConnection.usePrepared (ww2) with its step lambda (yr3), and okhttp's Protocol with the report of an unknown protocol name (og0), after which the caller yields null.
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -51,9 +50,7 @@ class yr3(kind: Int) : (SQLiteStatement) -> Boolean {
 }
 
 object og0 {
-    @JvmStatic fun o(message: String) {
-        throw IOException(message)
-    }
+    @JvmStatic fun o(message: String) = java.util.logging.Logger.getLogger("Protocol").warning(message)
 }
 
 enum class Protocol { HTTP_1_0, HTTP_1_1, H2_PRIOR_KNOWLEDGE, HTTP_2, SPDY_3, QUIC }

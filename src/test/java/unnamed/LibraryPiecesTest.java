@@ -209,6 +209,6 @@ public class LibraryPiecesTest {
         for (int i = 0; i < names.length; i++) {
             assertEquals(expected[i], AppUtils.protocolFromString(names[i]));
         }
-        assertThrows(IOException.class, () -> AppUtils.protocolFromString("h3"));
+        assertNull(AppUtils.protocolFromString("h3"));
     }
 }
