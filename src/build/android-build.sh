@@ -44,7 +44,8 @@ if [ ! -f "$t/aars/.done" ] || [ "$t/deps/.done" -nt "$t/aars/.done" ]; then
   touch "$t/aars/.done"
 fi
 
-# aapt 1 rejects <id name=...>, -v3x folders and android:lStar, so it reads an edited copy of each library's res.
+# aapt 1 rejects <id name=...>, API 30+ names in -v3x values and drawables, and android:lStar, so it reads an edited copy
+# of each library's res (Glance needs its -v31/-v33 layouts on SDK 35).
 res=()
 pkgs=()
 for d in "$t"/aars/main/*/; do
@@ -53,7 +54,7 @@ for d in "$t"/aars/main/*/; do
   if [ ! -d "$r" ]; then
     mkdir -p "$r"
     for sub in "$d"/res/*/; do
-      case $(basename "$sub") in *-v3[0-9]) ;; *) cp -r "$sub" "$r/" ;; esac
+      case $(basename "$sub") in values*-v3[0-9] | drawable-v3[0-9]) ;; *) cp -r "$sub" "$r/" ;; esac
     done
     find "$r" -name '*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' -e '/android:lStar/d' {} +
   fi

@@ -25,6 +25,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -44,9 +45,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.datastore.preferences.core.edit
 import fr.sydetia.ondes.MainActivity
 import fr.sydetia.ondes.data.Track
+import fr.sydetia.ondes.widget.OndesWidget
 import kotlinx.coroutines.launch
 
 /** Accent choices of the settings screen, by the key the preferences keep. */
@@ -54,6 +58,11 @@ val accents = linkedMapOf(
     "violet" to Color(0xFF6750A4), "bleu" to Color(0xFF1565C0), "vert" to Color(0xFF2E7D32), "orange" to Color(0xFFE65100),
 )
 private val themes = linkedMapOf("system" to "Système", "light" to "Clair", "dark" to "Sombre")
+private val widgetPresets = listOf(
+    PalettePreset("Par défaut", PaletteStyle.DEFAULT),
+    PalettePreset("Nuit", PaletteStyle(backgroundColor = 0xFF000000.toInt(), titleColor = 0xFFF4E3B0.toInt(), textColor = -1)),
+    PalettePreset("Verre", PaletteStyle(mode = BackgroundMode.TRANSPARENT, roundness = 0, titleColor = -1, textColor = -1)),
+)
 private val tabs = listOf("Lecteur", "Recherche", "Favoris", "Récents", "Réglages")
 
 /** The app's screens, in the theme the settings choose. */
@@ -226,5 +235,39 @@ private fun Settings(settings: ThemeSettings, activity: MainActivity) {
     Text("Couleur d'accent", style = MaterialTheme.typography.titleMedium)
     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         accents.keys.forEach { k -> FilterChip((accent ?: "violet") == k, { save(settings.accentKey, k) }, { Text(k) }) }
+    }
+    var styling by remember { mutableStateOf(false) }
+    OutlinedButton(onClick = { styling = true }) { Text("Style du widget") }
+    if (styling) WidgetStyle(activity) { styling = false }
+}
+
+/** The widget's style dialog (PaletteDialogContent) on the saved style: Apply saves it and redraws the widget. */
+@Composable
+private fun WidgetStyle(activity: MainActivity, close: () -> Unit) {
+    val last = (activity.viewModel.value as RadioViewModel).recents.collectAsState().value.firstOrNull()
+    val saved = remember { OndesWidget.style(activity) }
+    val entries = remember(last) {
+        listOf(
+            PaletteEntry("title", "Titre", last?.title ?: "Aucune station écoutée"),
+            PaletteEntry("subtitle", "Détails", last?.subtitle()),
+            PaletteEntry("refresh", "Bouton Actualiser", null),
+        )
+    }
+    val onDismiss = remember { object : NoArgFunction { override fun invoke(): Any = close() } }
+    val onApply = remember {
+        object : OneArgFunction {
+            override fun invoke(value: Any?): Any {
+                OndesWidget.saveStyle(activity, value as PaletteStyle)
+                OndesWidget().requestRefresh(activity)
+                return close()
+            }
+        }
+    }
+    Dialog(close, DialogProperties(usePlatformDefaultWidth = false)) {
+        Surface(Modifier.fillMaxSize()) {
+            PaletteScreens.PaletteDialogContent(
+                saved, entries, widgetPresets, "Modèles", 0, onDismiss, onApply, ComposerCore.of(currentComposer), 0,
+            )
+        }
     }
 }

@@ -53,7 +53,9 @@ public final class Screen {
 
     private static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> all = new ArrayList<>();
-        ViewRootForTest root = root(activity.getWindow().getDecorView());
+        // A dialog that shows covers the activity.
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ViewRootForTest root = root((dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView());
         if (root != null) {
             // A frame's draw, which Robolectric does not run itself: lazy lists compose their items there.
             root.getView().draw(new android.graphics.Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
@@ -93,16 +95,24 @@ public final class Screen {
         return texts;
     }
 
-    /** Clicks the nearest clickable node around the first text that starts with [label]. */
+    /** Clicks the nearest clickable node around the first text that starts with [label], else the next one after it. */
     public static void click(Activity activity, String label) {
-        for (SemanticsNode node : nodes(activity)) {
-            if (text(node).startsWith(label)) {
-                for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                    AccessibilityAction<?> action = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                    if (action != null) {
-                        ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
-                        idle();
-                        return;
+        List<SemanticsNode> all = nodes(activity);
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < all.size(); i++) {
+                if (text(all.get(i)).startsWith(label)) {
+                    // The node and its parents; failing those, the nodes after it (a switch beside its label).
+                    List<SemanticsNode> around = pass == 0 ? new ArrayList<>() : all.subList(i, all.size());
+                    for (SemanticsNode n = all.get(i); pass == 0 && n != null; n = n.getParent()) {
+                        around.add(n);
+                    }
+                    for (SemanticsNode n : around) {
+                        AccessibilityAction<?> action = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                        if (action != null) {
+                            ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+                            idle();
+                            return;
+                        }
                     }
                 }
             }
