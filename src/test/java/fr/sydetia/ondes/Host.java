@@ -2,7 +2,10 @@ package fr.sydetia.ondes;
 
 import android.content.Context;
 import android.media.MediaFormat;
+import com.android.okhttp.HttpsHandler;
+import java.net.URL;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import radiobrowser.RadioBrowserServer;
@@ -12,6 +15,11 @@ public final class Host {
     public static RadioBrowserServer serve(Context context) {
         RadioBrowserServer server = RadioBrowserServer.start(0);
         server.trustInThisJvm();
+        // The device's HTTP stack (android-all's okhttp), not the JVM's: its header names ignore case, as ICY's need.
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> protocol.equals("https") ? new HttpsHandler() : null);
+        } catch (Error alreadySet) {
+        }
         // The app's setting that points RadioBrowserApi at the server; the start-up block reads it.
         context.getSharedPreferences("settings", 0).edit().putString("radio_browser_hosts", server.host()).commit();
         // The host's audio device: a decoder that hands the stream's bytes on as they come.
@@ -20,6 +28,8 @@ public final class Host {
                 .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build())
                 .build());
         ShadowMediaCodec.addDecoder("host.mp3", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+        // Frames come as the clock advances, so the loading bar's endless animation cannot spin the main looper.
+        ShadowChoreographer.setPaused(true);
         return server;
     }
 

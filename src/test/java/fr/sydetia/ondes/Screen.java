@@ -51,7 +51,8 @@ public final class Screen {
         return null;
     }
 
-    private static List<SemanticsNode> nodes(Activity activity) {
+    static List<SemanticsNode> nodes(Activity activity) {
+        idle(); // frames come only as the clock advances (Host)
         List<SemanticsNode> all = new ArrayList<>();
         ViewRootForTest root = root(activity.getWindow().getDecorView());
         if (root != null) {
@@ -69,7 +70,7 @@ public final class Screen {
         }
     }
 
-    private static String text(SemanticsNode node) {
+    static String text(SemanticsNode node) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         AnnotatedString edit = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
         StringBuilder out = new StringBuilder(edit == null ? "" : edit.getText());
