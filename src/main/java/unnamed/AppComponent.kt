@@ -41,7 +41,8 @@ class AppComponent(private val app: OndesApp) {
 
     private fun update() {
         val error = player.playerError
-        val playing = player.playWhenReady && error == null
+        val ended = player.playbackState == Player.STATE_ENDED
+        val playing = player.playWhenReady && error == null && !ended
         val loading = player.playbackState == Player.STATE_BUFFERING
         if (player.isPlaying && !counted) {
             counted = true
@@ -53,6 +54,7 @@ class AppComponent(private val app: OndesApp) {
             d = when {
                 error != null -> null
                 loading -> "Connexion…"
+                ended -> "Flux terminé"
                 !player.playWhenReady && state.value.track != null -> "En pause"
                 else -> null
             },

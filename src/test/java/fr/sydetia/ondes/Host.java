@@ -13,7 +13,12 @@ import radiobrowser.RadioBrowserServer;
 /** The host's part of a run: the stand-in Radio Browser server on this machine, and an audio decoder. */
 public final class Host {
     public static RadioBrowserServer serve(Context context) {
-        RadioBrowserServer server = RadioBrowserServer.start(0);
+        return serve(context, 0);
+    }
+
+    /** On [port] (0: any free one). */
+    public static RadioBrowserServer serve(Context context, int port) {
+        RadioBrowserServer server = RadioBrowserServer.start(port);
         server.trustInThisJvm();
         // The device's HTTP stack (android-all's okhttp), not the JVM's: its header names ignore case, as ICY's need.
         try {

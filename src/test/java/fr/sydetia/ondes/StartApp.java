@@ -15,9 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import radiobrowser.RadioBrowserServer;
 
 /**
- * The README's start: Robolectric hosts the app with the stand-in Radio Browser server on this machine, opens
- * MainActivity (with -Dstation=KEY as the ondes_play_station extra), saves target/screen.png and prints the texts.
- * The app's data are kept in target/start-data from one start to the next.
+ * The README's start: Robolectric hosts the app with the stand-in Radio Browser server on this machine (port 18443, so
+ * that stored stream addresses hold from one start to the next), opens MainActivity (with -Dstation=KEY as the
+ * ondes_play_station extra), and with -Dsearch=TEXT types TEXT in the search field, searches and opens the first
+ * result, as a user would. It saves target/screen.png and prints the texts; the data stay in target/start-data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -27,7 +28,7 @@ public class StartApp {
         Path data = context.getDataDir().toPath();
         Path saved = new File("target/start-data").toPath();
         copy(saved, data);
-        RadioBrowserServer server = Host.serve(context);
+        RadioBrowserServer server = Host.serve(context, 18443);
         Intent intent = new Intent(context, MainActivity.class);
         String station = System.getProperty("station", "");
         if (!station.isEmpty()) {
@@ -35,11 +36,23 @@ public class StartApp {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         Host.started((OndesApp) context);
+        String search = System.getProperty("search", "");
+        if (!search.isEmpty()) {
+            Screen.type(activity, search);
+            Screen.click(activity, "Rechercher");
+            Screen.waitFor(() -> Screen.texts(activity).indexOf("Rechercher") + 1 < Screen.texts(activity).indexOf("Lecteur"));
+            Screen.click(activity, Screen.texts(activity).get(Screen.texts(activity).indexOf("Rechercher") + 1));
+        }
         Thread.sleep(3000);
         Screen.idle();
+        unnamed.zv2 playing = ((OndesApp) context).getAppComponent().getState().getValue();
+        if (playing.track != null) {
+            System.out.println("Station: " + playing.track.getTitle() + " (key " + playing.track.getKey() + ")");
+        }
+        java.util.List<String> texts = Screen.texts(activity);
         Screen.screenshot(activity, new File("target/screen.png"));
         System.out.println("Screen (target/screen.png):");
-        Screen.texts(activity).forEach(text -> System.out.println("  " + text));
+        texts.forEach(text -> System.out.println("  " + text));
         copy(data, saved);
         server.stop();
     }
