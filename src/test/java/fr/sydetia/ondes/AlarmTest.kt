@@ -1,7 +1,9 @@
 package fr.sydetia.ondes
 
 import android.app.AlarmManager
+import android.app.TimePickerDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import fr.sydetia.ondes.alarm.AlarmReceiver
 import fr.sydetia.ondes.data.Track
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.AlarmScheduler
 import unnamed.PlaylistExporter
 import unnamed.RadioViewModel
@@ -23,7 +26,7 @@ import unnamed.RadioViewModel
 class AlarmTest {
     private val app = RuntimeEnvironment.getApplication() as OndesApp
     private val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-    private val track = Track("r", "Radio Réveil", "https://radio.example/live")
+    private val track = Track("r", "Radio Réveil", "http://127.0.0.1:1/live")
 
     private fun fire(intent: Intent) {
         app.sendBroadcast(intent.setClass(app, AlarmReceiver::class.java))
@@ -35,18 +38,26 @@ class AlarmTest {
     @Test
     fun setFireRearmAndRemove() {
         runBlocking { PlaylistExporter(app.database).refreshTrack(track) }
-        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as RadioViewModel
-        vm.setAlarm(track, 6, 45)
-        assertTrue(Screen.waitFor { alarms.scheduledAlarms.isNotEmpty() })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = activity.viewModel.value as RadioViewModel
+        vm.open(track, listOf(track))
+        assertTrue(Screen.waitFor { Screen.texts(activity).contains("⏰ Réveil") })
+        Screen.click(activity, "⏰ Réveil")
+        val picker = ShadowAlertDialog.getLatestAlertDialog() as TimePickerDialog
+        picker.updateTime(6, 45)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Screen.waitFor { Screen.texts(activity).contains("⏰ Réveil 06:45") })
         val alarm = runBlocking { app.database.alarmDao().all().single() }
         assertEquals(AlarmScheduler.nextTime(6, 45), alarms.scheduledAlarms[0].triggerAtMs)
+        vm.open(Track("o", "Autre", "http://127.0.0.1:1/o"), emptyList())
+        assertTrue(Screen.waitFor { app.appComponent.state.value.track?.key == "o" })
         alarms.fireAlarm(alarms.scheduledAlarms[0])
         assertTrue(Screen.waitFor { app.appComponent.state.value.track?.key == "r" })
         // Armed again at the next occurrence, which at the time it goes off is the next day.
         assertTrue(Screen.waitFor { alarms.scheduledAlarms.any { it.triggerAtMs == AlarmScheduler.nextTime(6, 45) } })
         val at = AlarmScheduler.nextTime(6, 45)
         assertEquals(at + 86_400_000, AlarmScheduler.nextTime(6, 45, at))
-        vm.removeAlarm()
+        Screen.click(activity, "Supprimer le réveil")
         assertTrue(Screen.waitFor { alarms.scheduledAlarms.isEmpty() })
         assertNull(runBlocking { app.database.alarmDao().get(alarm.id) })
     }
