@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,10 @@ import unnamed.RadioViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class AlarmTest {
+    // Runs what the test left queued: Compose's frame dispatch must not be dropped for the next test.
+    @After
+    fun drain() = Screen.idle()
+
     private val app = RuntimeEnvironment.getApplication() as OndesApp
     private val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
     private val track = Track("r", "Radio Réveil", "http://127.0.0.1:1/live")

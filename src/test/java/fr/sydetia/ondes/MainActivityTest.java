@@ -3,6 +3,7 @@ package fr.sydetia.ondes;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -10,6 +11,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @After
+    public void drain() {
+        Screen.idle();
+    }
+
     @Test
     public void startsOnTheMainScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -33,6 +33,7 @@ public class PlayerTest {
 
     @After
     public void stop() {
+        Screen.idle();
         server.stop();
     }
 

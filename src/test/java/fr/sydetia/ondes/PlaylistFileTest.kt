@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,10 @@ import unnamed.StateFactory
 
 @RunWith(RobolectricTestRunner::class)
 class PlaylistFileTest {
+    // Runs what the test left queued: Compose's frame dispatch must not be dropped for the next test.
+    @After
+    fun drain() = Screen.idle()
+
     private val app = RuntimeEnvironment.getApplication() as OndesApp
     private val file = File(app.cacheDir, "favoris.m3u")
 

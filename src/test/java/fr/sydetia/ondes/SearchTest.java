@@ -36,6 +36,7 @@ public class SearchTest {
 
     @After
     public void stop() {
+        Screen.idle();
         server.stop();
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Color
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,6 +13,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ThemeTest {
+    // Runs what the test left queued: Compose's frame dispatch must not be dropped for the next test.
+    @After
+    fun drain() = Screen.idle()
+
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screen.idle() }
 
     /** Dark background behind the search button, and the green accent on it. */
@@ -28,7 +33,8 @@ class ThemeTest {
         Screen.click(activity, "vert")
         Screen.click(activity, "Recherche")
         assertTrue(Screen.waitFor { darkAndGreen(activity) })
-        assertTrue(Screen.waitFor { darkAndGreen(start()) })
+        val again = start()
+        assertTrue(Screen.waitFor { darkAndGreen(again) })
     }
 
     @Test

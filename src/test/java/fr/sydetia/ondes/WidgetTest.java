@@ -52,6 +52,7 @@ public class WidgetTest {
     /** Ends the widget's session, and clears the singletons a process end would. */
     @After
     public void end() throws Exception {
+        Screen.idle();
         endSession();
         setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
         setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
