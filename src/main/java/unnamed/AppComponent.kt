@@ -90,6 +90,17 @@ class AppComponent(private val app: OndesApp) {
     fun step(delta: Int) = onMain {
         val list = nv2.f.toList()
         val index = list.indexOfFirst { it.key == state.value.track?.key }
-        if (list.size > 1) play(list[(index + delta).mod(list.size)], list)
+        if (list.size > 1) list[(index + delta).mod(list.size)].let {
+            state.value = zv2(track = it) // a second step walks on from here at once
+            open(it, list)
+        }
+    }
+
+    /** Stores the station as the list gave it, then plays it; previous and next walk [list]. */
+    fun open(track: Track, list: List<Track>) {
+        app.appScope.launch {
+            val stored = exporter.refreshTrack(track)
+            play(stored, list.map { if (it.key == stored.key) stored else it })
+        }
     }
 }

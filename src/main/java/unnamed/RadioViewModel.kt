@@ -68,13 +68,7 @@ class RadioViewModel : ViewModel() {
         }
     }
 
-    /** Stores the station as the API gave it, then plays it; previous and next walk [list]. */
-    fun open(track: Track, list: List<Track>) {
-        viewModelScope.launch {
-            val stored = exporter.refreshTrack(track)
-            player.play(stored, list.map { if (it.key == stored.key) stored else it })
-        }
-    }
+    fun open(track: Track, list: List<Track>) = player.open(track, list)
 
     suspend fun playKey(key: String): Boolean {
         val track = db.stationDao().getByKey(key) ?: return false

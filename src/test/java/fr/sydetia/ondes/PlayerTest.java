@@ -110,6 +110,9 @@ public class PlayerTest {
         assertTrue(waitFor("En lecture") && !disabled("⏭"));
         Screen.click(activity, "⏭");
         assertTrue(waitFor("Jazz de Nuit"));
+        Screen.click(activity, "Récents");
+        assertTrue(waitFor("Jazz de Nuit"));
+        Screen.click(activity, "Lecteur");
         Screen.click(activity, "⏮");
         Screen.click(activity, "⏮");
         assertTrue(waitFor("Deutschlandklang"));
