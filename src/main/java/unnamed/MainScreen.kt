@@ -154,6 +154,7 @@ private fun Search(vm: RadioViewModel) {
     val query by vm.query.collectAsState()
     val results by vm.results.collectAsState()
     val error by vm.searchError.collectAsState()
+    val canLoadMore by vm.canLoadMore.collectAsState()
     OutlinedTextField(query.name, { vm.query.value = query.copy(name = it) }, Modifier.fillMaxWidth(), label = { Text("Nom de la station") })
     FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         Choice(vm, "Pays", vm.countries.collectAsState().value, query.countryCode) { vm.search(query.copy(countryCode = it)) }
@@ -169,7 +170,7 @@ private fun Search(vm: RadioViewModel) {
     error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     LazyColumn(Modifier.fillMaxHeight()) {
         items(results, { it.key }) { StationRow(vm, it, results) }
-        if (results.size >= query.limit && results.size % query.limit == 0) {
+        if (canLoadMore) {
             item { TextButton(onClick = { vm.search(query, more = true) }) { Text("Plus de résultats") } }
         }
     }

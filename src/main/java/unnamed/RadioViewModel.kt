@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fr.sydetia.ondes.data.Track
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -54,15 +55,27 @@ class RadioViewModel : ViewModel() {
         }
     }
 
-    /** Searches from the first page, or appends the next page when [more]. */
+    /**
+     * Whether the server may have more: the last page came back full, or, when paging on, brought some stations or
+     * followed a full page (searchStations skips stations without an http address, so a short page may not be the end).
+     */
+    val canLoadMore = MutableStateFlow(false)
+    private var lastPageSize = 0
+    private var searching: Job? = null
+
+    /** Searches from the first page, or appends the page after the last one asked for when [more]. */
     fun search(request: StationQuery, more: Boolean = false) {
-        val page = request.copy(offset = if (more) results.value.size else 0)
+        val page = if (more) query.value.run { copy(offset = offset + limit) } else request.copy(offset = 0)
         query.value = page
-        viewModelScope.launch {
+        val before = searching
+        searching = viewModelScope.launch {
+            before?.join() // pages land in the order they were asked for
             runCatching { app.radioBrowserApi.searchStations(page).items }
                 .onSuccess {
                     searchError.value = null
-                    results.value = if (more) results.value + it else it
+                    results.value = if (more) (results.value + it).distinctBy { track -> track.key } else it
+                    canLoadMore.value = it.size == page.limit || more && (it.isNotEmpty() || lastPageSize == page.limit)
+                    lastPageSize = it.size
                 }
                 .onFailure { searchError.value = "Recherche impossible : ${it.message ?: it}" }
         }

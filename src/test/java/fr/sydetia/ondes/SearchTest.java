@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import fr.sydetia.ondes.data.Track;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsActions;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
@@ -17,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import radiobrowser.RadioBrowserServer;
 import unnamed.FilterOption;
 import unnamed.ListResult;
 import unnamed.RadioBrowserApi;
+import unnamed.RadioViewModel;
 import unnamed.StationQuery;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,34 @@ public class SearchTest {
         Screen.click(activity, "Rechercher");
         assertTrue(Screen.waitFor(() -> Screen.texts(activity).contains("Kölner Klassik")));
         assertFalse(Screen.texts(activity).contains("Ondes Classique"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp") // every row on screen
+    public void moreResultsFollowTheLastPageAskedForPastSkippedStationsAndNeverRepeatOne() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.started(app);
+        RadioViewModel vm = (RadioViewModel) activity.viewModel.getValue();
+        vm.getQuery().setValue(new StationQuery("", "", "", "", "name", 2, 0));
+        Screen.click(activity, "Rechercher");
+        assertTrue(Screen.waitFor(() -> Screen.texts(activity).contains("Plus de résultats")));
+        // Two taps before the first answer ask for two pages.
+        kotlin.jvm.functions.Function0<?> tap = (kotlin.jvm.functions.Function0<?>) Screen.nodes(activity).stream()
+                .filter(n -> Screen.text(n).equals("Plus de résultats")).findFirst().get()
+                .getParent().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
+        tap.invoke();
+        tap.invoke();
+        // Offset 8 holds Ondes Classique and the skipped Radio Ancienne Onde; Tokyo Lounge follows at 10.
+        for (int rows : new int[] {6, 8, 9, 10}) {
+            if (rows > 6) {
+                Screen.click(activity, "Plus de résultats");
+            }
+            assertTrue(Screen.waitFor(() -> vm.getResults().getValue().size() == rows));
+        }
+        assertTrue(Screen.texts(activity).contains("Tokyo Lounge"));
+        Screen.click(activity, "Plus de résultats");
+        assertTrue(Screen.waitFor(() -> !Screen.texts(activity).contains("Plus de résultats")));
+        assertEquals(10, vm.getResults().getValue().stream().map(Track::getKey).distinct().count());
     }
 
     @Test
