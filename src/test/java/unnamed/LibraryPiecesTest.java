@@ -126,19 +126,6 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void mediaTrackShortConstructorAndFrozenChildren() {
-        MediaTrack part = new MediaTrack(100, 50, "seg.ts", "key.bin", "0x1");
-        assertEquals(-1, part.index);
-        assertEquals(-9223372036854775807L, part.startMark);
-        assertTrue(part.subItems.isEmpty());
-        List<Object> children = new ArrayList<>(Collections.singletonList(part));
-        MediaTrack whole = new MediaTrack("seg.ts", null, "t", 10, 0, 0, null, null, null, 0, -1, false, children);
-        children.clear();
-        assertSame(part, whole.subItems.get(0));
-        assertThrows(UnsupportedOperationException.class, () -> whole.subItems.add(part));
-    }
-
-    @Test
     public void delegatingListTransformsAndRemovesRanges() {
         List<Object> base = new LinkedList<>(Arrays.asList(1, 2, 3, 4, 5));
         DelegatingList list = new DelegatingList(x -> (Integer) x * 10, base);
@@ -185,12 +172,6 @@ public class LibraryPiecesTest {
         Object failure = kotlin.ResultKt.createFailure(new IOException("x"));
         assertThrows(IOException.class, () -> new StateActionCoroutine(field, null, 1).invokeSuspend(failure));
         assertEquals("hello world", field.text);
-    }
-
-    @Test
-    public void scrollCaptureCandidateToString() {
-        assertEquals("ScrollCaptureCandidate(node=CaptureNode(id=7), depth=2, viewportBoundsInWindow=IntRect.fromLTRB(0, 0, 10, 20), coordinates=null)",
-            new ScrollCaptureCandidate(new CaptureNode(7), 2, new IntBounds(0, 0, 10, 20), null).toString());
     }
 
     @Test

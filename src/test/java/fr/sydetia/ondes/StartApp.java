@@ -43,6 +43,8 @@ public class StartApp {
             Screen.waitFor(() -> Screen.texts(activity).indexOf("Rechercher") + 1 < Screen.texts(activity).indexOf("Lecteur"));
             Screen.click(activity, Screen.texts(activity).get(Screen.texts(activity).indexOf("Rechercher") + 1));
         }
+        // Opening a station takes several database hops, each on the main looper's next turns.
+        Screen.waitFor(() -> search.isEmpty() || ((OndesApp) context).getAppComponent().getState().getValue().track != null);
         Thread.sleep(3000);
         Screen.idle();
         unnamed.zv2 playing = ((OndesApp) context).getAppComponent().getState().getValue();
