@@ -56,8 +56,8 @@ class RadioViewModel : ViewModel() {
     }
 
     /**
-     * Whether the server may have more: the last page came back full, or, when paging on, brought some stations or
-     * followed a full page (searchStations skips stations without an http address, so a short page may not be the end).
+     * Whether the server may have more: the last page brought some stations or, when paging on, followed a full page
+     * (searchStations skips stations without an http address, so a short or empty page may not be the end).
      */
     val canLoadMore = MutableStateFlow(false)
     private var lastPageSize = 0
@@ -74,7 +74,7 @@ class RadioViewModel : ViewModel() {
                 .onSuccess {
                     searchError.value = null
                     results.value = if (more) (results.value + it).distinctBy { track -> track.key } else it
-                    canLoadMore.value = it.size == page.limit || more && (it.isNotEmpty() || lastPageSize == page.limit)
+                    canLoadMore.value = it.isNotEmpty() || more && lastPageSize == page.limit
                     lastPageSize = it.size
                 }
                 .onFailure { searchError.value = "Recherche impossible : ${it.message ?: it}" }

@@ -75,6 +75,12 @@ public class SearchTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.started(app);
         RadioViewModel vm = (RadioViewModel) activity.viewModel.getValue();
+        // A first page of 10 loses Radio Ancienne Onde, which has no http address; Tokyo Lounge comes after it.
+        vm.getQuery().setValue(new StationQuery("", "", "", "", "name", 10, 0));
+        Screen.click(activity, "Rechercher");
+        assertTrue(Screen.waitFor(() -> vm.getResults().getValue().size() == 9));
+        Screen.click(activity, "Plus de résultats");
+        assertTrue(Screen.waitFor(() -> Screen.texts(activity).contains("Tokyo Lounge")));
         vm.getQuery().setValue(new StationQuery("", "", "", "", "name", 2, 0));
         Screen.click(activity, "Rechercher");
         assertTrue(Screen.waitFor(() -> Screen.texts(activity).contains("Plus de résultats")));
