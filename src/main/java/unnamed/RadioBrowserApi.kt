@@ -75,9 +75,12 @@ class RadioBrowserApi(
                     setRequestProperty("User-Agent", "Ondes/1.0 (Android; contact@radio-app.example)")
                     setRequestProperty("Accept", "application/json")
                 }
-                // Any status other than 200 is kept as the last error and the next host is tried.
+                // Any status other than 200 is kept as the last error, the connection is released
+                // and the next host is tried.
                 if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                     lastError = IllegalStateException("HTTP ${connection.responseCode}")
+                    connection.errorStream?.close()
+                    connection.disconnect()
                     continue
                 }
                 return connection.inputStream.bufferedReader().use { it.readText() }
