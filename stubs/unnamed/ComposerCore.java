@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
-public class ComposerCore implements ComposerHandle {
+public final class ComposerCore implements ComposerHandle {
     public final Composer real;
     public boolean inserting;
     public long keyHash;
@@ -16,9 +16,8 @@ public class ComposerCore implements ComposerHandle {
         sync();
     }
 
-    /** The one wrapper type, so that both the readable and the short casts hold. */
     public static ComposerCore of(Object composer) {
-        return composer instanceof ComposerCore ? (ComposerCore) composer : new s71((Composer) composer);
+        return composer instanceof ComposerCore ? (ComposerCore) composer : new ComposerCore((Composer) composer);
     }
 
     public void sync() {
@@ -101,7 +100,7 @@ public class ComposerCore implements ComposerHandle {
     }
 
     public LocalMap localMap() {
-        return new ps2(real.getCurrentCompositionLocalMap());
+        return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 
     public void beginNode() {

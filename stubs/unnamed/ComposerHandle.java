@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer as PaletteScreens declares it; ComposerCore is its only implementation.
+// Stand-in for androidx.compose.runtime.Composer as PaletteScreens and ReaderScreenContent declare it; ComposerCore is its only implementation.
 package unnamed;
 
 public interface ComposerHandle {

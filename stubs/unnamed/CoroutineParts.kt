@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines' context types (CoroutineContext, Key, Element, AbstractCoroutineContextElement/Key, EmptyCoroutineContext, Continuation = kb0, SuspendLambda = hs3) and kotlinx.coroutines' LimitedDispatcher and Unconfined.
+// Stand-in for kotlin.coroutines' context types (CoroutineContext, Key, Element, AbstractCoroutineContextElement/Key, EmptyCoroutineContext) and kotlinx.coroutines' LimitedDispatcher and Unconfined.
 package unnamed
 
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -67,11 +67,4 @@ class LimitedDispatcher(private val base: DispatcherBase, private val n: Int) : 
 
 object InlineDispatcher : DispatcherBase() {
     override fun dispatch(context: ExecContext, runnable: Runnable) = runnable.run()
-}
-
-interface kb0
-
-abstract class hs3(arity: Int, @JvmField val completion: kb0?) : kb0 {
-    abstract fun create(completion: kb0): kb0
-    abstract fun invokeSuspend(result: Any?): Any?
 }

@@ -60,6 +60,10 @@ class TextStyles(typography: Typography) {
     @JvmField val header = TextStyleSpec(typography.titleLarge)
     @JvmField val section = TextStyleSpec(typography.titleSmall)
     @JvmField val badge = TextStyleSpec(typography.labelMedium)
+    @JvmField val headlineSmall = TextStyleSpec(typography.headlineSmall)
+    @JvmField val titleMedium = TextStyleSpec(typography.titleMedium)
+    @JvmField val bodyMedium = TextStyleSpec(typography.bodyMedium)
+    @JvmField val bodySmall = TextStyleSpec(typography.bodySmall)
 }
 
 class ThemeColors(scheme: ColorScheme) {
@@ -67,4 +71,6 @@ class ThemeColors(scheme: ColorScheme) {
     @JvmField val fill = scheme.surfaceVariant.value.toLong()
     @JvmField val border = scheme.outline.value.toLong()
     @JvmField val selectedBorder = scheme.primary.value.toLong()
+    @JvmField val primary = scheme.primary.value.toLong()
+    @JvmField val error = scheme.error.value.toLong()
 }

@@ -1,6 +1,7 @@
-// Stand-in for foundation PaddingKt.padding (Dp overloads) and kotlinx.coroutines BuildersKt.launch (an R8 merged holder).
+// Stand-in for foundation PaddingKt.padding (Dp and PaddingValues overloads) and kotlinx.coroutines BuildersKt.launch (an R8 merged holder).
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.CoroutineContext
@@ -12,6 +13,8 @@ import kotlinx.coroutines.launch
 
 object Layouts {
     @JvmStatic fun padding(modifier: UiModifier, all: Float) = UiModifier(modifier.real.padding(all.dp))
+
+    @JvmStatic fun padding(modifier: UiModifier, padding: PaddingValues) = UiModifier(modifier.real.padding(padding))
 
     @JvmStatic fun paddingXY(modifier: UiModifier, horizontal: Float, vertical: Float) =
         UiModifier(modifier.real.padding(horizontal.dp, vertical.dp))

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -39,9 +40,13 @@ object Shapes {
 object Arrangements {
     @JvmField val top: ColumnArrangement = SpacedArrangement(Arrangement.Top)
     @JvmField val start: RowArrangement = SpacedArrangement(Arrangement.Start)
+    @JvmField val center = SpacedArrangement(Arrangement.Center)
+    @JvmField val spaceEvenly = SpacedArrangement(Arrangement.SpaceEvenly)
     @JvmField val rectangleShape = PlainShape(RectangleShape)
 
     @JvmStatic fun spacedBy(dp: Float) = SpacedArrangement(Arrangement.spacedBy(dp.dp))
+
+    @JvmStatic fun spacedCentered(dp: Float) = SpacedArrangement(Arrangement.spacedBy(dp.dp, Alignment.CenterHorizontally))
 }
 
 class ColorValue(@JvmField val value: Long) {

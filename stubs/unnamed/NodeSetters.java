@@ -4,8 +4,8 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NodeSetters {
-    public static final b60 modifier = new b60(ComposeUiNode.Companion.getSetModifier());
-    public static final b60 keyHash = new b60(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final b60 localMap = new b60(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final b60 measurePolicy = new b60(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter modifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetter keyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter localMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter measurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
 }

@@ -1,4 +1,4 @@
-// Stand-ins for kotlin.sequences' SequenceBuilderIterator (ug3), Room's PooledConnection.usePrepared (ww2) with its step lambda (yr3), and okhttp's Protocol with the report of an unknown protocol name (og0), after which the caller yields null.
+// Stand-ins for kotlin.sequences' SequenceBuilderIterator, Room's PooledConnection.usePrepared with its step lambda (StepStatement), and okhttp's Protocol with the report of an unknown protocol name (UnknownProtocol), after which the caller yields null.
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
@@ -9,22 +9,22 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
-/** A generator: m is the step to resume next, and each yield hands one value to next(). */
-class ug3 : Iterator<Any?>, Continuation<Unit> {
-    @JvmField var m: Continuation<Unit>? = null
+/** A generator: nextStep is the step to resume next, and each yield hands one value to next(). */
+class SequenceBuilderIterator : Iterator<Any?>, Continuation<Unit> {
+    @JvmField var nextStep: Continuation<Unit>? = null
     private var value: Any? = null
     private var ready = false
 
     suspend fun yield(v: Any?) {
         value = v
         ready = true
-        suspendCoroutineUninterceptedOrReturn<Unit> { m = it; COROUTINE_SUSPENDED }
+        suspendCoroutineUninterceptedOrReturn<Unit> { nextStep = it; COROUTINE_SUSPENDED }
     }
 
     override fun hasNext(): Boolean {
         while (!ready) {
-            val step = m ?: return false
-            m = null
+            val step = nextStep ?: return false
+            nextStep = null
             step.resume(Unit)
         }
         return true
@@ -41,16 +41,16 @@ class ug3 : Iterator<Any?>, Continuation<Unit> {
     override fun resumeWith(result: Result<Unit>) = result.getOrThrow()
 }
 
-class ww2(private val connection: SQLiteConnection) {
-    fun <R> b(sql: String, block: (SQLiteStatement) -> R): R = connection.prepare(sql).use(block)
+class PooledConnection(private val connection: SQLiteConnection) {
+    fun <R> usePrepared(sql: String, block: (SQLiteStatement) -> R): R = connection.prepare(sql).use(block)
 }
 
-class yr3(kind: Int) : (SQLiteStatement) -> Boolean {
+class StepStatement(kind: Int) : (SQLiteStatement) -> Boolean {
     override fun invoke(statement: SQLiteStatement) = statement.step()
 }
 
-object og0 {
-    @JvmStatic fun o(message: String) = java.util.logging.Logger.getLogger("Protocol").warning(message)
+object UnknownProtocol {
+    @JvmStatic fun report(message: String) = java.util.logging.Logger.getLogger("Protocol").warning(message)
 }
 
 enum class Protocol { HTTP_1_0, HTTP_1_1, H2_PRIOR_KNOWLEDGE, HTTP_2, SPDY_3, QUIC }

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import java.util.Locale
 
 object a6 {
@@ -24,10 +25,10 @@ object eb3 {
     @JvmField val j = qo2(j61 { rv3(it as Int) })
     @JvmField val k = qo2(j61 { nx3(ls(it)[0] as Float, ls(it)[1] as Float) })
     @JvmField val l = qo2(j61 { ox3(unit(ls(it)[0]), unit(ls(it)[1])) })
-    @JvmField val m = qo2(j61 { o41(it as Int) })
+    @JvmField val m = qo2(j61 { FontWeightSpec(FontWeight(it as Int)) })
     @JvmField val n = qo2(j61 { cq(it as Float) })
     @JvmField val o = qo2(j61 { gi3(dn2.e(ls(it)[0] as Int), ls(it)[1] as Long, ls(it)[2] as Float) })
-    @JvmField val q = db3(j61 { uu3(it as Int) })
+    @JvmField val q = db3(j61 { TextAlignSpec(it as Int) })
     @JvmField val r = db3(j61 { tv3(it as Int) })
     @JvmField val s = db3(j61 { mf1(it as Int) })
     @JvmField val t = qo2(j61 { l41(it as Int) })
@@ -108,7 +109,7 @@ data class nq2(
     val lineHeightStyle: ev1?, val lineBreak: Int, val hyphens: Int, val textMotion: fy3?,
 )
 data class bn3(
-    val color: Long, val fontSize: Long, val fontWeight: o41?, val fontStyle: l41?, val fontSynthesis: m41?, val fontFamily: Any?,
+    val color: Long, val fontSize: Long, val fontWeight: FontWeightSpec?, val fontStyle: l41?, val fontSynthesis: m41?, val fontFamily: Any?,
     val fontFeatureSettings: String?, val letterSpacing: Long, val baselineShift: cq?, val geometricTransform: nx3?,
     val localeList: rx1?, val background: Long, val textDecoration: rv3?, val shadow: gi3?, val defaults: Int,
 )

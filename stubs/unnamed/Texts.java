@@ -21,10 +21,10 @@ public final class Texts {
 
     /** R8 dropped autoSize, fontStyle, textDecoration and onTextLayout; the masks still count them, so they go back in as null. */
     public static void text(String value, UiModifier modifier, long color, long fontSize, FontWeightSpec weight, FontFamilySpec family, long letterSpacing,
-            TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposerCore composer,
+            TextAlignSpec align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposerCore composer,
             int changed, int changed1, int defaults) {
         SharedFunctions.call(text, value, Wrapped.real(modifier), color, null, fontSize, null, Wrapped.real(weight), Wrapped.real(family), letterSpacing,
-                null, align, lineHeight, overflow, softWrap, maxLines, minLines, null, Wrapped.real(style), composer.real, changed, changed1, defaults);
+                null, Wrapped.real(align), lineHeight, overflow, softWrap, maxLines, minLines, null, Wrapped.real(style), composer.real, changed, changed1, defaults);
         composer.sync();
     }
 }

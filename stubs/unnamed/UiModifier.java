@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public class UiModifier implements vb2, Wrapped {
+public class UiModifier implements Wrapped {
     public final Modifier real;
 
     public UiModifier(Modifier real) {
@@ -12,11 +12,6 @@ public class UiModifier implements vb2, Wrapped {
 
     public UiModifier then(UiModifier other) {
         return new UiModifier(real.then(other.real));
-    }
-
-    @Override
-    public vb2 a(vb2 other) {
-        return then((UiModifier) other);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 /** The app-wide player: one ExoPlayer on the main thread, its state for the player screen, and what playing records. */
 class AppComponent(private val app: OndesApp) {
-    val state = MutableStateFlow(zv2())
+    val state = MutableStateFlow(PlayerState())
 
     /** The now-playing title the stream sent last. */
     val message = MutableStateFlow<String?>(null)
@@ -49,17 +49,17 @@ class AppComponent(private val app: OndesApp) {
             state.value.track?.let { app.appScope.launch { exporter.incrementPlayCount(it.key) } }
         }
         state.value = state.value.copy(
-            b = playing,
-            c = loading,
-            d = when {
+            playing = playing,
+            loading = loading,
+            status = when {
                 error != null -> null
                 loading -> "Connexion…"
                 ended -> "Flux terminé"
                 !player.playWhenReady && state.value.track != null -> "En pause"
                 else -> null
             },
-            e = error?.let { "Lecture impossible (${it.errorCodeName})" },
-            h = error != null,
+            error = error?.let { "Lecture impossible (${it.errorCodeName})" },
+            showRetry = error != null,
         )
     }
 
@@ -69,13 +69,13 @@ class AppComponent(private val app: OndesApp) {
 
     /** Plays [track]; previous and next then walk [queue]. */
     fun play(track: Track, queue: List<Track> = listOf(track)) = onMain {
-        if (nv2.f != queue) {
-            nv2.f.clear()
-            nv2.f.addAll(queue)
+        if (PlayQueue.stations != queue) {
+            PlayQueue.stations.clear()
+            PlayQueue.stations.addAll(queue)
         }
         counted = false
         message.value = null
-        state.value = zv2(track = track)
+        state.value = PlayerState(track = track)
         val item = MediaItem.Builder().setUri(track.url).apply { if (track.hls) setMimeType(MimeTypes.APPLICATION_M3U8) }
         player.setMediaItem(item.build())
         player.prepare()
@@ -84,14 +84,14 @@ class AppComponent(private val app: OndesApp) {
 
     fun togglePlay() = onMain { if (player.playWhenReady) player.pause() else player.play() }
 
-    fun retry() = onMain { state.value.track?.let { play(it, nv2.f.toList()) } }
+    fun retry() = onMain { state.value.track?.let { play(it, PlayQueue.stations.toList()) } }
 
     /** Steps through the list the station was opened from, wrapping at its ends. */
     fun step(delta: Int) = onMain {
-        val list = nv2.f.toList()
+        val list = PlayQueue.stations.toList()
         val index = list.indexOfFirst { it.key == state.value.track?.key }
         if (list.size > 1) list[(index + delta).mod(list.size)].let {
-            state.value = zv2(track = it) // a second step walks on from here at once
+            state.value = PlayerState(track = it) // a second step walks on from here at once
             open(it, list)
         }
     }

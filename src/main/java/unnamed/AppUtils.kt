@@ -1,6 +1,21 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToDown
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 object AppUtils {
     /**
@@ -18,21 +33,21 @@ object AppUtils {
     }
 
     // Reads Main-pass events until one whose type has a 0x42 bit set and
-    // whose changes all pass um1.k, then returns its first change.
+    // whose changes all pass changedToDown, then returns its first change.
     @JvmStatic
-    suspend fun resumeWithLoop(resumeAction: ms3): mw2 {
+    suspend fun awaitFirstRightClickDown(scope: PointerEventSource): PointerInputChange {
         while (true) {
-            val event = resumeAction.b(gw2.Main) as fw2
-            val changes = event.a
-            if ((event.d and 0x42) != 0) {
+            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val changes = event.changes
+            if ((event.packedButtons and 0x42) != 0) {
                 var i = 0
                 while (true) {
                     if (i >= changes.size) {
                         return changes[0]
                     }
-                    // The first change that fails um1.k abandons this event, and the outer loop
+                    // The first change that fails changedToDown abandons this event, and the outer loop
                     // reads the next one.
-                    if (!um1.k(changes[i])) {
+                    if (!changes[i].changedToDown()) {
                         break
                     }
                     i++
@@ -42,40 +57,40 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun rememberCallback(key: k11, target: Any?, composer: b70?, i: Int, escape: Int): mf2 {
-        val impl = composer as s71
-        val context = ot0.k
-        // `or` does not short-circuit, so h is always called on both context and key.
-        val invalid = impl.h(context) or impl.h(key)
-        var producer = impl.K()
-        val empty = a70.a
+    fun collectAsState(flow: Flow<Any?>, initial: Any?, composer: ComposerHandle?, changed: Int, defaults: Int): MutableState<Any?> {
+        val impl = composer as ComposerCore
+        val context = EmptyCoroutineContext
+        // `or` does not short-circuit, so changedInstance is always called on both context and flow.
+        val invalid = impl.changedInstance(context) or impl.changedInstance(flow)
+        var producer = impl.rememberedValue()
+        val empty = ComposerTokens.empty
         if (invalid || producer === empty) {
-            producer = r(context, key, null, 24)
-            impl.i0(producer)
+            producer = CollectIntoState(context, flow, null, 24)
+            impl.updateRemembered(producer)
         }
-        val block = producer as x61
-        var state = impl.K()
-        // The state is built from target only when the slot is empty; later target values do not
+        val block = producer as Function2<Any?, Any?, Any?>
+        var state = impl.rememberedValue()
+        // The state is built from initial only when the slot is empty; later initial values do not
         // replace it.
         if (state === empty) {
-            state = i13.q(target)
-            impl.i0(state)
+            state = mutableStateOf(initial)
+            impl.updateRemembered(state)
         }
-        val result = state as mf2
-        val blockChanged = impl.h(block)
-        var effect = impl.K()
+        val result = state as MutableState<Any?>
+        val blockChanged = impl.changedInstance(block)
+        var effect = impl.rememberedValue()
         // The effect is rebuilt only when block differs or nothing is stored yet.
         if (blockChanged || effect === empty) {
-            effect = dm3(block, result, null, 1)
-            impl.i0(effect)
+            effect = ProduceIntoState(block, result, null, 1)
+            impl.updateRemembered(effect)
         }
-        mv.i(key, context, effect as x61, impl)
+        Effects.launched(flow, context, effect as Function2<Any?, Any?, Any?>, impl)
         return result
     }
 
     @JvmStatic
-    fun rememberValue(state: no3, composer: b70?): mf2 {
-        return rememberCallback(state, state.value, composer, 0, 0)
+    fun collectAsState(state: StateFlow<Any?>, composer: ComposerHandle?): MutableState<Any?> {
+        return collectAsState(state, state.value, composer, 0, 0)
     }
 
     @JvmStatic
@@ -84,29 +99,29 @@ object AppUtils {
     }
 
     @JvmStatic
-    suspend fun sendString(target: ww2, line: String) {
-        target.b(line, yr3(22))
+    suspend fun execSQL(connection: PooledConnection, sql: String) {
+        connection.usePrepared(sql, StepStatement(22))
     }
 
     @JvmStatic
-    fun createFlow(source: h61): cf0 {
-        val block = jb(source, null)
-        return cf0(block, 3)
+    fun snapshotFlow(source: NoArgFunction): SafeFlow {
+        val block = SnapshotFlowBlock(source, null)
+        return SafeFlow(block, 3)
     }
 
     @JvmStatic
     fun computeBounds(
-        density: jt2,
+        density: Density,
         offset: Int,
-        transformed: p24,
-        layout: ay3?,
+        transformed: TransformedText,
+        layout: TextLayoutResult?,
         maxWidth: Boolean,
         index: Int
-    ): i43 {
-        // Without a layout the bounds start from i43.e.
-        val textBounds = if (layout != null) layout.c(transformed.b.s(offset)) else i43.e
-        val scaledPadding = density.m0(2f)
-        val a = textBounds.a
+    ): Rect {
+        // Without a layout the bounds start from Rect.Zero.
+        val textBounds = if (layout != null) layout.getCursorRect(transformed.offsetMapping.originalToTransformed(offset)) else Rect.Zero
+        val scaledPadding = with(density) { 2.dp.toPx() }
+        val a = textBounds.left
         val leftBound: Float
         val rightBound: Float
         // With maxWidth the span is measured back from index: index 100, a 30 and padding 4 give
@@ -118,22 +133,25 @@ object AppUtils {
             leftBound = a
             rightBound = a + scaledPadding
         }
-        return i43(leftBound, textBounds.b, rightBound, textBounds.d)
+        return Rect(leftBound, textBounds.top, rightBound, textBounds.bottom)
     }
 
     @JvmStatic
-    fun isPunctuation(textLength: Int): Boolean {
+    fun isPunctuation(codePoint: Int): Boolean {
         // The argument is read as a code point; the seven accepted types are Unicode connector,
         // dash, start, end, other, initial-quote and final-quote punctuation.
-        val type = Character.getType(textLength)
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+        val type = Character.getType(codePoint)
+        return type == Character.CONNECTOR_PUNCTUATION.toInt() || type == Character.DASH_PUNCTUATION.toInt() ||
+            type == Character.END_PUNCTUATION.toInt() || type == Character.FINAL_QUOTE_PUNCTUATION.toInt() ||
+            type == Character.INITIAL_QUOTE_PUNCTUATION.toInt() || type == Character.OTHER_PUNCTUATION.toInt() ||
+            type == Character.START_PUNCTUATION.toInt()
     }
 
 
     @JvmStatic
-    fun createMutableState(x: x61): ug3 {
-        val state = ug3()
-        state.m = dn2.y(state, state, x)
+    fun sequenceIterator(block: suspend Any?.() -> Unit): SequenceBuilderIterator {
+        val state = SequenceBuilderIterator()
+        state.nextStep = block.createCoroutineUnintercepted(state, state)
         return state
     }
     @JvmStatic
@@ -157,8 +175,8 @@ object AppUtils {
         } else if (protocol == "quic") {
             Protocol.QUIC
         } else {
-            // Unknown names are passed to og0.o and then yield null.
-            og0.o("Unexpected protocol: $protocol")
+            // Unknown names are reported and then yield null.
+            UnknownProtocol.report("Unexpected protocol: $protocol")
             null
         }
     }

@@ -104,18 +104,18 @@ fun MainScreen(settings: ThemeSettings, activity: MainActivity) {
     }
 }
 
-/** The player screen (ReaderScreenContent) on the player's state, through AppUtils' remembered flows. */
+/** The player screen (ReaderScreenContent) on the player's state, through AppUtils' collected flows. */
 @Composable
 private fun Player(vm: RadioViewModel, context: Context, onBack: () -> Unit, canGoBack: Boolean): ReaderScreenContent {
-    val composer = s71.wrap(currentComposer)
-    val state = AppUtils.rememberValue(vm.player.state, composer)
-    val favorites = AppUtils.rememberValue(vm.favoriteKeys, composer)
-    val alarm = AppUtils.rememberValue(vm.alarm, composer)
-    val message = AppUtils.rememberValue(vm.player.message, composer)
-    val back = remember { i13.q(canGoBack) }
+    val composer = ComposerCore.of(currentComposer)
+    val state = AppUtils.collectAsState(vm.player.state, composer)
+    val favorites = AppUtils.collectAsState(vm.favoriteKeys, composer)
+    val alarm = AppUtils.collectAsState(vm.alarm, composer)
+    val message = AppUtils.collectAsState(vm.player.message, composer)
+    val back = remember { mutableStateOf<Any?>(canGoBack) }
     back.value = canGoBack
-    val onBackAction = remember(onBack) { object : h61 { override fun invoke(): Any? = onBack() } }
-    return ReaderScreenContent((state.value as zv2).track, vm, state, onBackAction, favorites, back, context, alarm, message)
+    val onBackAction = remember(onBack) { object : NoArgFunction { override fun invoke(): Any? = onBack() } }
+    return ReaderScreenContent((state.value as PlayerState).track, vm, state, onBackAction, favorites, back, context, alarm, message)
 }
 
 @Composable

@@ -154,7 +154,7 @@ public abstract class PaletteScreens {
             while (iterator.hasNext()) {
                 PaletteEntry entry = (PaletteEntry) iterator.next();
                 UiModifier rowModifier = SizeModifiers.fillWidth(ModifierRoot.instance, 1.0F);
-                VerticalAlignment rowAlignment = SharedValues.entryRowAlignment;
+                VerticalAlignment rowAlignment = SharedValues.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.keyHash);
                 LocalMap rowLocals = composer.localMap();

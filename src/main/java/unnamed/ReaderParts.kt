@@ -14,19 +14,20 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import fr.sydetia.ondes.data.Track
 
-/** The player screen's click actions (26 retry, 27 previous, 28 play/pause, 29 next) and its layout node factory (0). */
-class bh1(private val vm: RadioViewModel?, private val kind: Int) : h61 {
+/** The player screen's click actions: 26 retry, 27 previous, 28 play/pause, 29 next. */
+class PlayerAction(private val vm: RadioViewModel, private val kind: Int) : NoArgFunction {
     override fun invoke(): Any? = when (kind) {
-        26 -> vm!!.retry()
-        27 -> vm!!.previous()
-        28 -> vm!!.togglePlay()
-        29 -> vm!!.next()
-        else -> LayoutNodes.constructor.invoke()
+        26 -> vm.retry()
+        27 -> vm.previous()
+        28 -> vm.togglePlay()
+        else -> vm.next()
     }
 }
 
@@ -40,19 +41,19 @@ private fun content(body: @Composable () -> Unit): Function2<Any?, Any?, Any?> =
 private fun rowContent(body: @Composable (Any?) -> Unit): Function3<Any?, Any?, Any?, Any?> = erased(body)
 
 /** The centre button's label (kind 6): pause while playing, play otherwise. */
-class ja(state: mo3, kind: Int) : Function2<Any?, Any?, Any?> by content({
-    Text(if ((state.value as zv2).b) "❚❚" else "▶", style = MaterialTheme.typography.headlineSmall)
+class PlayButtonLabel(state: State<*>, kind: Int) : Function2<Any?, Any?, Any?> by content({
+    Text(if ((state.value as PlayerState).playing) "❚❚" else "▶", style = MaterialTheme.typography.headlineSmall)
 })
 
-/** The retry button's label (g) and the previous (h) and next (i) buttons' labels. */
-object dp {
-    @JvmField val g: @Composable RowScope.() -> Unit = { Text("Réessayer") }
-    @JvmField val h: @Composable () -> Unit = { Text("⏮") }
-    @JvmField val i: @Composable () -> Unit = { Text("⏭") }
+/** The labels of the retry, previous and next buttons. */
+object PlayerLabels {
+    @JvmField val retry: @Composable RowScope.() -> Unit = { Text("Réessayer") }
+    @JvmField val previous: @Composable () -> Unit = { Text("⏮") }
+    @JvmField val next: @Composable () -> Unit = { Text("⏭") }
 }
 
 /** The favourite toggle, and the way back when the player was opened from a list. */
-class l6(vm: RadioViewModel, track: Track, onBack: h61, favorites: mo3, canGoBack: mo3, state: mf2) :
+class FavoriteButtons(vm: RadioViewModel, track: Track, onBack: NoArgFunction, favorites: State<*>, canGoBack: State<*>, state: MutableState<*>) :
     Function3<Any?, Any?, Any?, Any?> by rowContent({
         FilledTonalButton({ vm.toggleFavorite(track) }) {
             Text(if (track.key in favorites.value as Set<*>) "★ Favori" else "☆ Ajouter aux favoris")
@@ -61,7 +62,7 @@ class l6(vm: RadioViewModel, track: Track, onBack: h61, favorites: mo3, canGoBac
     })
 
 /** The alarm for this station (set with a time picker, or removed) and the station's web site. */
-class cu(track: Track, context: Context, vm: RadioViewModel, alarm: mo3, state: mf2) :
+class AlarmButtons(track: Track, context: Context, vm: RadioViewModel, alarm: State<*>, state: MutableState<*>) :
     Function3<Any?, Any?, Any?, Any?> by rowContent({
         val time = alarm.value as String?
         FilledTonalButton({

@@ -9,7 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import fr.sydetia.ondes.data.Track;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -121,7 +123,7 @@ public final class StationDispatcher implements j61 {
                 int kind = this.kind;
                 // unit is the value returned by kinds that run only for their effect: 16, 17, 21,
                 // 22, 24 and 28.
-                s54 unit = s54.a;
+                Unit unit = Unit.INSTANCE;
                 // These locals are shared across cases and start null on every call. Cases that
                 // assign them only when an item is present rely on that null, either to trigger
                 // the getClass() null checks or to pass an absent value on.
@@ -251,7 +253,7 @@ public final class StationDispatcher implements j61 {
                                 return new fg(value2, value3, annotation, value4);
                             }
                             default:
-                                c.c();
+                                SharedLambda.throwNoBranch();
                                 return result;
                         }
                     }
@@ -292,7 +294,7 @@ public final class StationDispatcher implements j61 {
                         // Required items go through the db3 field l without the a6.i test, so a
                         // Boolean.FALSE is handed straight to the converter. Only null is turned
                         // into the NullPointerException on the next line.
-                        uu3 first = item0 != null ? (uu3) converter0.l.invoke(item0) : null;
+                        TextAlignSpec first = item0 != null ? (TextAlignSpec) converter0.l.invoke(item0) : null;
                         first.getClass();
                         int firstValue = first.a;
                         Object item1 = list.get(1);
@@ -380,9 +382,9 @@ public final class StationDispatcher implements j61 {
                         second.getClass();
                         long secondValue = second.a;
                         Object item2 = list.get(2);
-                        o41 o41Default = o41.l;
+                        FontWeightSpec defaultWeight = FontWeightSpec.normal;
                         qo2 converter2 = eb3.m;
-                        o41 third = (a6.i(item2, Boolean.FALSE) || item2 == null) ? null : (o41) ((j61) converter2.m).invoke(item2);
+                        FontWeightSpec third = (a6.i(item2, Boolean.FALSE) || item2 == null) ? null : (FontWeightSpec) ((j61) converter2.m).invoke(item2);
                         Object item3 = list.get(3);
                         l41 fourth = (a6.i(item3, Boolean.FALSE) || item3 == null) ? null : (l41) ((j61) eb3.t.m).invoke(item3);
                         Object item4 = list.get(4);
@@ -548,7 +550,7 @@ public final class StationDispatcher implements j61 {
                         return unit;
                     }
                     case 22: {
-                        jt2 value = (jt2) input;
+                        Density value = (Density) input;
                         return unit;
                     }
                     // Kind 23 lists up to 100 played stations, most recent first. Rows with

@@ -73,9 +73,9 @@ public class LibraryPiecesTest {
         hg3 semantics = new hg3();
         run(16, semantics);
         run(17, semantics);
-        assertEquals(new HashSet<>(Arrays.asList(3, s54.a)), new HashSet<>(semantics.values()));
+        assertEquals(new HashSet<>(Arrays.asList(3, kotlin.Unit.INSTANCE)), new HashSet<>(semantics.values()));
         assertEquals(Boolean.TRUE, run(20, null));
-        assertSame(s54.a, run(22, null));
+        assertSame(kotlin.Unit.INSTANCE, run(22, null));
         assertEquals("b.txt", run(99, new File("/a/b.txt")));
     }
 

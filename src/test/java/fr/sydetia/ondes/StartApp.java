@@ -47,7 +47,7 @@ public class StartApp {
         Screen.waitFor(() -> search.isEmpty() || ((OndesApp) context).getAppComponent().getState().getValue().track != null);
         Thread.sleep(3000);
         Screen.idle();
-        unnamed.zv2 playing = ((OndesApp) context).getAppComponent().getState().getValue();
+        unnamed.PlayerState playing = ((OndesApp) context).getAppComponent().getState().getValue();
         if (playing.track != null) {
             System.out.println("Station: " + playing.track.getTitle() + " (key " + playing.track.getKey() + ")");
         }
