@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.io.Serializable;
 import java.util.AbstractSequentialList;
 import java.util.List;
@@ -8,9 +9,9 @@ import java.util.ListIterator;
 public final class DelegatingList extends AbstractSequentialList implements Serializable {
     public final List delegate;
 
-    public final f71 owner;
+    public final Function owner;
 
-    public DelegatingList(f71 owner, List delegate) {
+    public DelegatingList(Function owner, List delegate) {
         super();
 
         // getClass throws NullPointerException at once for a null delegate.
@@ -31,8 +32,8 @@ public final class DelegatingList extends AbstractSequentialList implements Seri
 
     @Override
     public final ListIterator listIterator(int index) {
-        // The index passes to the delegate unchanged, and tw1 wraps the delegate's iterator.
-        return new tw1(this, delegate.listIterator(index), 1);
+        // The index passes to the delegate unchanged, and TransformedListIterator wraps the delegate's iterator.
+        return new TransformedListIterator(this, delegate.listIterator(index), 1);
     }
 
     @Override

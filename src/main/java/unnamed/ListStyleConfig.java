@@ -1,23 +1,20 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.regex.Pattern;
 
 public final class ListStyleConfig {
-    /**
-     * The second si1.j argument equals the array length, for example 3 for "dot", "sesame",
-     * "circle".
-     */
-    public static final si1 AUTO_NONE_VALUES = si1.j(
-        new Object[]{"auto", "none"}, 2);
+    public static final ImmutableSet AUTO_NONE_VALUES = ImmutableSet.of(
+        "auto", "none");
 
-    public static final si1 MARKER_SHAPE_VALUES = si1.j(
-        new Object[]{"dot", "sesame", "circle"}, 3);
+    public static final ImmutableSet MARKER_SHAPE_VALUES = ImmutableSet.of(
+        "dot", "sesame", "circle");
 
-    public static final si1 FILL_VALUES = si1.j(
-        new Object[]{"filled", "open"}, 2);
+    public static final ImmutableSet FILL_VALUES = ImmutableSet.of(
+        "filled", "open");
 
-    public static final si1 POSITION_VALUES = si1.j(
-        new Object[]{"after", "before", "outside"}, 3);
+    public static final ImmutableSet POSITION_VALUES = ImmutableSet.of(
+        "after", "before", "outside");
 
     /**
      * Matches a run of one or more whitespace characters.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchingConsumer implements ow1 {
+import androidx.media3.common.util.ListenerSet;
+
+public final class SwitchingConsumer implements ListenerSet.Event {
     public final int mode;
     public final y52 callback;
 

@@ -122,7 +122,6 @@ public class LibraryPiecesTest {
         assertEquals(Arrays.asList("dot", "sesame", "circle"), new ArrayList<>(ListStyleConfig.MARKER_SHAPE_VALUES));
         assertTrue(ListStyleConfig.POSITION_VALUES.contains("outside"));
         assertThrows(UnsupportedOperationException.class, () -> ListStyleConfig.FILL_VALUES.add("x"));
-        assertEquals(1, si1.j(new Object[]{"a", "a", "b"}, 2).size());
     }
 
     @Test
