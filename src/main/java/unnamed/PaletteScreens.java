@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import fr.sydetia.ondes.R;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -94,7 +96,7 @@ public abstract class PaletteScreens {
             NodeUpdater.set(composer, setKeyHash, contentKeyHash);
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(composer, setModifier, contentMaterialized);
-            String header = StringRes.get(composer, 2131624303);
+            String header = StringRes.get(composer, R.string.palette_header);
             TextStyleSpec headerStyle = ((TextStyles) composer.consume(TextStyleLocals.local)).header;
             Texts.text(header, null, 0L, 0L, FontWeightSpec.strong, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0, 131006);
             // 0x70 keeps bits 4–6, the entries slot. That is also the entries slot in
@@ -114,16 +116,16 @@ public abstract class PaletteScreens {
                 composer.beginReplaceGroup(-1332800933);
             }
             composer.endGroup(false);
-            SectionTitle(StringRes.get(composer, 2131624317), composer, 0);
+            SectionTitle(StringRes.get(composer, R.string.palette_background), composer, 0);
             SharedFunctions.flowRow(null, Arrangements.spacedBy(8.0F), null, null, 0, 0, ComposableLambdas.remember(-364744926, new StateContent(styleState, 3), composer), composer, 1572912, 61);
-            SectionTitle(StringRes.get(composer, 2131624299), composer, 0);
+            SectionTitle(StringRes.get(composer, R.string.palette_background_color), composer, 0);
             SharedFunctions.flowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ComposableLambdas.remember(1541856011, new StateContent(styleState, 4), composer), composer, 1573296, 57);
-            SectionTitle(StringRes.get(composer, 2131624300), composer, 0);
+            SectionTitle(StringRes.get(composer, R.string.palette_title_color), composer, 0);
             SharedFunctions.flowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ComposableLambdas.remember(-955660822, new StateContent(styleState, 5), composer), composer, 1573296, 57);
-            SectionTitle(StringRes.get(composer, 2131624316), composer, 0);
+            SectionTitle(StringRes.get(composer, R.string.palette_text_color), composer, 0);
             SharedFunctions.flowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ComposableLambdas.remember(841789641, new StateContent(styleState, 6), composer), composer, 1573296, 57);
             // The title shows opacity, not transparency: a transparency of 30 is shown as 70.
-            SectionTitle(StringRes.format(2131624323, new Object[]{100 - ((PaletteStyle) styleState.getValue()).transparency}, composer), composer, 0);
+            SectionTitle(StringRes.format(R.string.palette_opacity, new Object[]{100 - ((PaletteStyle) styleState.getValue()).transparency}, composer), composer, 0);
             float opacity = 100 - ((PaletteStyle) styleState.getValue()).transparency;
             FloatRangeSpec opacityRange = new FloatRangeSpec(0.0F, 100.0F);
             // Opacity cannot be changed while the background mode is TRANSPARENT.
@@ -136,7 +138,7 @@ public abstract class PaletteScreens {
                 composer.updateRemembered(opacitySetter);
             }
             Sliders.slider(opacity, (OneArgFunction) opacitySetter, null, opacityEnabled, opacityRange, null, null, composer, 48, 484);
-            SectionTitle(StringRes.format(2131624302, new Object[]{((PaletteStyle) styleState.getValue()).roundness}, composer), composer, 0);
+            SectionTitle(StringRes.format(R.string.palette_roundness, new Object[]{((PaletteStyle) styleState.getValue()).roundness}, composer), composer, 0);
             float roundness = ((PaletteStyle) styleState.getValue()).roundness;
             Object roundnessSetter = composer.rememberedValue();
             if (roundnessSetter == empty) {
@@ -145,10 +147,10 @@ public abstract class PaletteScreens {
             }
             // Roundness values run from 0 to 40.
             Sliders.slider(roundness, (OneArgFunction) roundnessSetter, null, false, new FloatRangeSpec(0.0F, 40.0F), null, null, composer, 48, 492);
-            SectionTitle(StringRes.get(composer, 2131624311), composer, 0);
+            SectionTitle(StringRes.get(composer, R.string.palette_font), composer, 0);
             SharedFunctions.flowRow(null, Arrangements.spacedBy(8.0F), null, null, 0, 0, ComposableLambdas.remember(-1655727192, new StateContent(styleState, 7), composer), composer, 1572912, 61);
             SharedUtils.divider(null, 0.0F, 0L, composer, 0);
-            SectionTitle(StringRes.get(composer, 2131624314), composer, 0);
+            SectionTitle(StringRes.get(composer, R.string.palette_entries), composer, 0);
             composer.beginReplaceGroup(1619892817);
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
