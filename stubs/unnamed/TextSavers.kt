@@ -27,7 +27,7 @@ object eb3 {
     @JvmField val l = qo2(j61 { ox3(unit(ls(it)[0]), unit(ls(it)[1])) })
     @JvmField val m = qo2(j61 { FontWeightSpec(FontWeight(it as Int)) })
     @JvmField val n = qo2(j61 { cq(it as Float) })
-    @JvmField val o = qo2(j61 { gi3(dn2.e(ls(it)[0] as Int), ls(it)[1] as Long, ls(it)[2] as Float) })
+    @JvmField val o = qo2(j61 { gi3(Color(ls(it)[0] as Int).value.toLong(), ls(it)[1] as Long, ls(it)[2] as Float) })
     @JvmField val q = db3(j61 { TextAlignSpec(it as Int) })
     @JvmField val r = db3(j61 { tv3(it as Int) })
     @JvmField val s = db3(j61 { mf1(it as Int) })

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+
 public abstract class DispatcherBase extends BaseContextElement implements ContextElement {
     /**
      * Key is a subtype of the interceptor key; its cast decides whether a given element counts as
@@ -41,7 +43,7 @@ public abstract class DispatcherBase extends BaseContextElement implements Conte
 
     public DispatcherBase limitedParallelism(int parallelism) {
         // The parallelism is validated before the limited wrapper is created.
-        ValueUtils.checkParallelism(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         return new LimitedDispatcher(this, parallelism);
     }
 

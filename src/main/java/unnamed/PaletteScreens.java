@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.ColorKt;
 
 import fr.sydetia.ondes.R;
 
@@ -283,7 +284,7 @@ public abstract class PaletteScreens {
             CornerShape innerShape = Shapes.percentRounded(cornerPercent);
             ModifierRoot root = ModifierRoot.instance;
             UiModifier frameClip = MiscUi.clip(SizeModifiers.fillWidth(root, 1.0F), Shapes.rounded(20.0F));
-            long frameColor = ValueUtils.fromLong(4285235078L);
+            long frameColor = ColorKt.Color(4285235078L);
             PlainShape rectangle = Arrangements.rectangleShape;
             UiModifier frameModifier = Layouts.padding(SharedFunctions.background(frameClip, frameColor, rectangle), 14.0F);
             BoxAlignment alignment = SharedValues.previewAlignment;
@@ -464,7 +465,7 @@ public abstract class PaletteScreens {
             }
             ColorValue colorValue;
             if (color != null) {
-                long argb = ValueUtils.fromInt(color.intValue());
+                long argb = ColorKt.Color(color.intValue());
                 colorValue = new ColorValue(argb);
             } else {
                 colorValue = null;

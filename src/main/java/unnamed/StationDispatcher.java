@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Density;
 import fr.sydetia.ondes.data.Track;
 import kotlin.Unit;
@@ -360,12 +361,12 @@ public final class StationDispatcher implements j61 {
                         // Item 0 becomes a t20 in one of three ways. Null gives a null t20 and a
                         // NullPointerException below. A value for which a6.i(item0, Boolean.FALSE)
                         // holds gives t20.g. Anything else must be an Integer and goes through
-                        // dn2.e.
+                        // ColorKt.Color.
                         if (item0 != null) {
                             if (a6.i(item0, Boolean.FALSE)) {
                                 packed = new t20(t20.g);
                             } else {
-                                packed = new t20(dn2.e(((Integer) item0).intValue()));
+                                packed = new t20(ColorKt.Color(((Integer) item0).intValue()));
                             }
                         } else {
                             packed = null;
@@ -414,7 +415,7 @@ public final class StationDispatcher implements j61 {
                             if (a6.i(item11, Boolean.FALSE)) {
                                 packed = new t20(t20.g);
                             } else {
-                                packed = new t20(dn2.e(((Integer) item11).intValue()));
+                                packed = new t20(ColorKt.Color(((Integer) item11).intValue()));
                             }
                         } else {
                             packed = null;

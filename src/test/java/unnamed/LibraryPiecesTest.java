@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.*;
@@ -47,8 +49,8 @@ public class LibraryPiecesTest {
     public void kind7RestoresASpanStyleThroughTheSavers() {
         List<Object> saved = Arrays.asList(0xFF336699, Arrays.asList(12f, SP), false, 1, null, null, "liga", false, 0.5f,
             Arrays.asList(1.5f, 0f), Arrays.asList("fr-FR"), false, 1, Arrays.asList(0xFF000000, 0L, 2f));
-        bn3 expected = new bn3(dn2.e(0xFF336699), sp(12f), null, new l41(1), null, null, "liga", 0x7FC00000L, new cq(0.5f),
-            new nx3(1.5f, 0f), new rx1(Arrays.asList(Locale.FRANCE)), t20.g, new rv3(1), new gi3(dn2.e(0xFF000000), 0, 2f), 49184);
+        bn3 expected = new bn3(ColorKt.Color(0xFF336699), sp(12f), null, new l41(1), null, null, "liga", 0x7FC00000L, new cq(0.5f),
+            new nx3(1.5f, 0f), new rx1(Arrays.asList(Locale.FRANCE)), t20.g, new rv3(1), new gi3(ColorKt.Color(0xFF000000), 0, 2f), 49184);
         assertEquals(new fg(2, 3, expected, "s"), run(2, Arrays.asList(ig.Span, saved, 2, 3, "s")));
         assertThrows(NullPointerException.class, () -> run(7, Arrays.asList(null, Arrays.asList(12f, SP), null, null, null,
             null, null, false, null, null, null, false, null, null)));
