@@ -44,21 +44,20 @@ public final class ReaderScreenContent implements ScopedContent {
         NodeSetter setCompositionLocalMap = NodeSetters.localMap;
         NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
         PaddingValues scope = (PaddingValues) scopeArg;
-        ComposerHandle composerBase = (ComposerHandle) composerArg;
+        ComposerCore composer = (ComposerCore) composerArg;
         int dirty = (Integer) changedArg;
         HorizontalAlignment centerAlignment = SharedValues.centerHorizontally;
         scope.getClass();
         // When the caller left the scope bits (mask 6) unset, this records 4 if composer.changed reports
         // the scope as changed and 2 if not.
         if ((dirty & 6) == 0) {
-            dirty |= ((ComposerCore) composerBase).changed(scope) ? 4 : 2;
+            dirty |= composer.changed(scope) ? 4 : 2;
         }
         // Masked value 18 is 0x10 plus 0x2, meaning the scope is unchanged. Only then is skipping
-        // allowed, and composer.shouldRun makes the final call. When shouldRun returns false, the body is skipped
-        // through composer.skipToEnd.
+        // allowed, and composer.shouldRun makes the final call. When shouldRun returns false, the
+        // body is skipped through composer.skipToEnd.
         boolean shouldRender = (dirty & 0x13) != 18;
         int forceFlag = dirty & 1;
-        ComposerCore composer = (ComposerCore) composerBase;
         boolean shouldExecute = composer.shouldRun(forceFlag, shouldRender);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
