@@ -18,6 +18,6 @@ public final class MediaTrack extends TrackBase {
     public MediaTrack(long rangeStart, long rangeLength, String path, String keyRef, String extraRef) {
         // Builds a track with no base, an empty label, span 0, index -1, no key data and no
         // children.
-        this(path, null, "", 0L, -1, C.TIME_UNSET, null, keyRef, extraRef, rangeStart, rangeLength, false, ImmutableList.of());
+        this(path, null, "", 0L, C.INDEX_UNSET, C.TIME_UNSET, null, keyRef, extraRef, rangeStart, rangeLength, false, ImmutableList.of());
     }
 }
